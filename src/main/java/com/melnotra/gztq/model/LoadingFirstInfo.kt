@@ -1,0 +1,17 @@
+package com.melnotra.gztq.model
+
+import com.melnotra.gztq.App
+
+import unnamed.UtilDevice
+
+/**
+ * networkStatus lives in the body, so equals, hashCode and copy ignore it.
+ */
+data class LoadingFirstInfo(
+        var loadingStr: String = "加载中...",
+        var _networkStatus: Int = 1
+) {
+    // Reads always reflect the current connectivity, not the stored value
+    var networkStatus: Int = 0
+        get() = if (UtilDevice.isNetWorkConnected(App.instance)) 1 else 0
+}

@@ -1,0 +1,6 @@
+package com.melnotra.gztq.model
+
+/**
+ * No members and not a data class, so instances compare by identity.
+ */
+class TakePhotoItem
