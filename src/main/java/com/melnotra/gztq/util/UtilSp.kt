@@ -53,7 +53,7 @@ object UtilSp {
      * A missing key gives false, "", 0f, -1 or 0. An unknown valueType gives null. A key stored
      * under another type throws ClassCastException.
      */
-    fun getSpData(context: Context, key: String?, valueType: Int): Any? {
+    fun getSpData(context: Context, key: String?, valueType: Int = SP_TYPE_STRING): Any? {
         val sp = context.getSharedPreferences(PACKAGE_NAME, Context.MODE_PRIVATE)
         return when (valueType) {
             SP_TYPE_BOOLEAN -> sp.getBoolean(key, false)
@@ -64,5 +64,8 @@ object UtilSp {
             else -> null
         }
     }
+
+    fun getSpData(context: Context, key: String?, defValue: Boolean): Boolean =
+        context.getSharedPreferences(PACKAGE_NAME, Context.MODE_PRIVATE).getBoolean(key, defValue)
 
 }

@@ -16,6 +16,12 @@ fun View.canClick(): Boolean {
         false
     }
 }
-fun Disposable.add(list: MutableList<Disposable>) {
+infix fun Disposable.add(list: MutableList<Disposable>) {
     list.add(this)
 }
+
+@JvmName("canClickView")
+fun canClick(view: View): Boolean = view.canClick()
+
+@JvmName("addDisposable")
+fun add(d: Disposable, list: MutableList<Disposable>) = d.add(list)
