@@ -8,12 +8,9 @@ object NetworkHelper : BaseNetwork() {
     /**
      * Each read calls retrofit.create and returns a new service proxy.
      */
-    val service: AppService
-        get() = retrofit.create(AppService::class.java)
+    fun getService(): AppService = retrofit.create(AppService::class.java)
 
-    @get:JvmName("getADService")
-    val adService: ADService
-        get() = retrofit.create(ADService::class.java)
+    fun getADService(): ADService = retrofit.create(ADService::class.java)
 
 
 }

@@ -7,7 +7,7 @@ import okhttp3.ResponseBody
 import okio.Buffer
 import okio.BufferedSource
 import okio.ForwardingSource
-import okio.Okio
+import okio.buffer
 import okio.Source
 
 /**
@@ -41,7 +41,7 @@ class ProgressResponseBody(private val responseBody: ResponseBody) : ResponseBod
         KLog.log("source bufferedSource")
         // A second wrapper would share the same underlying source and restart its count at zero.
         if (bufferedSource == null) {
-            bufferedSource = Okio.buffer(source(responseBody.source()))
+            bufferedSource = source(responseBody.source()).buffer()
         }
 
         return bufferedSource!!

@@ -1,7 +1,5 @@
 package com.melnotra.gztq.http.retrofit
 
-import android.content.Intent
-
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.TypeAdapter
@@ -33,7 +31,7 @@ class CustomGsonConverterFactory : Converter.Factory() {
      * number handling.
      */
     val gson: Gson =
-        GsonBuilder().registerTypeAdapter(Intent::class.java, IntegerGsonTypeAdapter())
+        GsonBuilder().registerTypeAdapter(Int::class.javaObjectType, IntegerGsonTypeAdapter())
             .registerTypeAdapter(Int::class.java, IntegerGsonTypeAdapter())
             .registerTypeAdapter(Long::class.java, IntegerGsonTypeAdapter())
             .registerTypeAdapter(Long::class.java, IntegerGsonTypeAdapter())
