@@ -211,7 +211,7 @@ object AdThirdPartyModule {
     /**
      * 穿山甲-模板广告
      */
-    fun showTTNativeExpressAd(activity: BaseActivity, viewGroup: ViewGroup, expressViewWidth: Float, onAdListener: OnAdListener?) {
+    fun showTTNativeExpressAd(activity: BaseActivity, viewGroup: ViewGroup, expressViewWidth: Int, onAdListener: OnAdListener?) {
         val ref = SoftReference(activity)
         if (ref.get() == null) {
             return
@@ -223,7 +223,7 @@ object AdThirdPartyModule {
             .setCodeId(TT_NATIVE_EXPRESS_AD_ID) //广告位id
             .setSupportDeepLink(true)
             .setAdCount(3) //请求广告数量
-            .setExpressViewAcceptedSize(expressViewWidth, 0F) //期望个性化模板广告view的size
+            .setExpressViewAcceptedSize(expressViewWidth.toFloat(), 0F) //期望个性化模板广告view的size
             .build()
         //创建广告请求接口，并调用loadNativeExpressAd()
         val mTTAdNative = ttAdManager.createAdNative(ref.get())

@@ -38,7 +38,10 @@ abstract class BaseActivity : AppCompatActivity() {
 
     var toast: Toast? = null
     private var loadingDialog: LoadingDialog? = null
+    @get:JvmName("disposables")
     val disposableList = mutableListOf<Disposable>()
+
+    fun getDisposableList() = disposableList
 
     open fun initView() {}
 
@@ -93,10 +96,10 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    fun showLoadingDialog(message: String = "", canDismiss: Boolean = true) {
+    fun showLoadingDialog(message: String = "", cancelable: Boolean = true) {
         // Only one loading dialog is tracked; showing a new one dismisses the old one first.
         loadingDialog?.dismiss()
-        loadingDialog = LoadingDialog(message, canDismiss)
+        loadingDialog = LoadingDialog(message, cancelable)
         loadingDialog?.show(supportFragmentManager, "")
     }
 
@@ -129,11 +132,20 @@ abstract class BaseActivity : AppCompatActivity() {
         return UtilSp.getSpData(this, "userSid", 2) as String
     }
 
+    val userId_2: String
+        @JvmName("userId2") get() = getUserId_2()
+
+    val userId: String
+        @JvmName("userIdValue") get() = getUserId_2()
+
     fun getUserInfo(): UserInfo? {
         val spData = UtilSp.getSpData(this, "userInfo", 2) as String
         // Null when no user JSON is stored.
         return if (spData.isNullOrEmpty()) null else Gson().fromJson<UserInfo>(spData, UserInfo::class.java)
     }
+
+    val userInfo: UserInfo?
+        @JvmName("userInfoValue") get() = getUserInfo()
 
 
     fun isBindPhone(): Boolean {
@@ -174,6 +186,9 @@ abstract class BaseActivity : AppCompatActivity() {
     fun getScreenWidth(): Int {
         return resources.displayMetrics.widthPixels
     }
+
+    val screenWidth: Int
+        @JvmName("screenWidthValue") get() = getScreenWidth()
 
     override fun onDestroy() {
         super.onDestroy()
