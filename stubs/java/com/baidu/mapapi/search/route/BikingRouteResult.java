@@ -1,0 +1,7 @@
+// Stand-in for Baidu search's BikingRouteResult (not served): a result type the stand-in never delivers.
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class BikingRouteResult extends SearchResult {
+}
