@@ -1,0 +1,26 @@
+// Stand-in for Umeng analytics' AnalyticsConfig (served in com.umeng.umsdk:common 9.8.9, which fails the JVM's verifier
+// under Robolectric): the channel named by the manifest's UMENG_CHANNEL meta-data, or "Unknown".
+package com.umeng.analytics;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+public final class AnalyticsConfig {
+    private AnalyticsConfig() {
+    }
+
+    public static String getChannel(Context context) {
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            Object channel = info.metaData == null ? null : info.metaData.get("UMENG_CHANNEL");
+            if (channel != null && !channel.toString().isEmpty()) {
+                return channel.toString();
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
+            // no package: no channel
+        }
+        return "Unknown";
+    }
+}
