@@ -183,6 +183,10 @@ public class CommonTabLayout extends LinearLayout implements View.OnClickListene
         this.mViewpager.registerOnPageChangeCallback(onPageChangeCallback);
     }
 
+    public int getCurrentTab() {
+        return mPosition;
+    }
+
     /**
      * Moves the tab strip only, not the ViewPager. mPosition is updated after the listener runs.
      */

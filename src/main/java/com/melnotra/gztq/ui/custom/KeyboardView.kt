@@ -152,7 +152,7 @@ class KeyboardView : LinearLayout {
         if (type == PROVINCE) {
             dataList.clear()
             enterList.forEach {
-                dataList.add(KeyInfo(it.license_cn, it.is_search()))
+                dataList.add(KeyInfo(it.license_cn, it.is_search))
             }
             initKeyboard()
         } else {

@@ -330,6 +330,14 @@ public class XIndicator extends View {
         this.unSelectedIndicatorColor = unSelectedIndicatorColor;
     }
 
+    public int getIndicatorCount() {
+        return indicatorCount;
+    }
+
+    public int getIndicatorIndex() {
+        return indicatorIndex;
+    }
+
     /** 设置总数*/
     public void setIndicatorCount(int indicatorCount) {
         this.indicatorCount = indicatorCount;
