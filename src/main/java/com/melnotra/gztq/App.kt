@@ -34,8 +34,12 @@ class App : Application() {
         /**
          * Set only in onCreate; reading it earlier throws UninitializedPropertyAccessException.
          */
+        @get:JvmName("app")
         lateinit var instance: App
             private set
+
+        @JvmStatic
+        fun getInstance() = instance
 
         val paymentOrderInfo = PaymentOrderInfo()
     }
