@@ -46,7 +46,8 @@ public class BaiduMap {
         return overlay;
     }
 
-    public List<Overlay> addOverlays(List<OverlayOptions> options) {
+    /** Takes a list of any options type, as the callers pass lists of MarkerOptions. */
+    public List<Overlay> addOverlays(List<? extends OverlayOptions> options) {
         List<Overlay> added = new ArrayList<>();
         for (OverlayOptions o : options) {
             added.add(addOverlay(o));
