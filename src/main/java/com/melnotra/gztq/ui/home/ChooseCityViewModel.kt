@@ -152,7 +152,7 @@ class ChooseCityViewModel : BaseViewModel(){
         })
     }
 
-    fun getCity(): CityInfo? {
+    val city: CityInfo? get() {
         bdLocation.apply {
             for (i in cityList){
                 // Returns the first city, in sorted order, whose name occurs inside the located

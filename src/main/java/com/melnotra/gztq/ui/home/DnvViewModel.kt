@@ -315,7 +315,7 @@ class DnvViewModel(application: Application) : AndroidViewModel(application) {
                 }
                 // classname marks this status as the detail result, distinct from the list
                 // updates.
-                uiStatusLiveData.postValue(UIStatusInfo(true, classname = DnvInfo::class.java.name))
+                uiStatusLiveData.postValue(UIStatusInfo(true, type = DnvInfo::class.java.name))
             }
 
             override fun onError(message: String) {

@@ -34,12 +34,12 @@ class EmergencyCallViewModel(type: Int = 0, application: Application) : AndroidV
     val callItems = ObservableArrayList<Any>()
     /**
      * Only EmergencyCallInfo is mapped. Each such item is drawn with first_aid_call_item and
-     * receives the click listener as the itemOnClick extra.
+     * receives the click listener as the onClickListener extra.
      */
     var callItemBinding = OnItemBindClass<Any>().apply {
         map(EmergencyCallInfo::class.java, OnItemBind<EmergencyCallInfo> { itemBinding, _, _ ->
-            itemBinding.set(BR.item, R.layout.first_aid_call_item)
-            itemBinding.bindExtra(BR.itemOnClick, object : OnClickListener {
+            itemBinding.set(BR.info, R.layout.first_aid_call_item)
+            itemBinding.bindExtra(BR.onClickListener, object : OnClickListener {
 
                 // Dials with the application context rather than an activity, so the listener
                 // keeps no screen alive.
@@ -55,48 +55,48 @@ class EmergencyCallViewModel(type: Int = 0, application: Application) : AndroidV
         fragmentList.add(ServiceCallFragment(2)) //  车险报案
 
         if (type == 1) { // 道路救援
-            // phoneDescription shows the full menu path, while phoneNumber holds only the digits
+            // call shows the full menu path, while phoneNumber holds only the digits
             // to dial. For "95500转3转3" the call goes to 95500, and the menu choices after 转 are
             // not dialled.
             callItems.add(
                 EmergencyCallInfo(
                     name = "太平洋车险免费救援",
-                    phoneDescription = "95500转3转3",
+                    call = "95500转3转3",
                     phoneNumber = "95500"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "人保车险免费救援",
-                    phoneDescription = "95518转9",
+                    call = "95518转9",
                     phoneNumber = "95518"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "平安车险免费救援",
-                    phoneDescription = "95511转5转2",
+                    call = "95511转5转2",
                     phoneNumber = "95511"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "大陆汽车免费救援",
-                    phoneDescription = "4008181010",
+                    call = "4008181010",
                     phoneNumber = "4008181010"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "中石化免费救援",
-                    phoneDescription = "95105988转7",
+                    call = "95105988转7",
                     phoneNumber = "95105988"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "中联车盟道路救援",
-                    phoneDescription = "4008108208",
+                    call = "4008108208",
                     phoneNumber = "4008108208"
                 )
             )
@@ -106,126 +106,126 @@ class EmergencyCallViewModel(type: Int = 0, application: Application) : AndroidV
             callItems.add(
                 EmergencyCallInfo(
                     name = "太平洋汽车保险",
-                    phoneDescription = "95500",
+                    call = "95500",
                     phoneNumber = "95500"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "中国人保汽车保险",
-                    phoneDescription = "95518",
+                    call = "95518",
                     phoneNumber = "95518"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "平安汽车保险",
-                    phoneDescription = "95512",
+                    call = "95512",
                     phoneNumber = "95512"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "中华联合汽车保险",
-                    phoneDescription = "95585",
+                    call = "95585",
                     phoneNumber = "95585"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "安邦汽车保险",
-                    phoneDescription = "95569",
+                    call = "95569",
                     phoneNumber = "95569"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "中国人寿保险",
-                    phoneDescription = "95519",
+                    call = "95519",
                     phoneNumber = "95519"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "安诚汽车保险",
-                    phoneDescription = "95544",
+                    call = "95544",
                     phoneNumber = "95544"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "华安汽车保险",
-                    phoneDescription = "95556",
+                    call = "95556",
                     phoneNumber = "95556"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "民安汽车保险",
-                    phoneDescription = "95506",
+                    call = "95506",
                     phoneNumber = "95506"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "天平汽车保险",
-                    phoneDescription = "95550",
+                    call = "95550",
                     phoneNumber = "95550"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "渤海汽车保险",
-                    phoneDescription = "4006116666",
+                    call = "4006116666",
                     phoneNumber = "4006116666"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "华泰汽车保险",
-                    phoneDescription = "4006095509",
+                    call = "4006095509",
                     phoneNumber = "4006095509"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "永城汽车保险",
-                    phoneDescription = "95552",
+                    call = "95552",
                     phoneNumber = "95552"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "都邦汽车保险",
-                    phoneDescription = "95586",
+                    call = "95586",
                     phoneNumber = "95586"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "阳光汽车保险",
-                    phoneDescription = "95510",
+                    call = "95510",
                     phoneNumber = "95510"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "天安汽车保险",
-                    phoneDescription = "95505",
+                    call = "95505",
                     phoneNumber = "95505"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "永安汽车保险",
-                    phoneDescription = "95502",
+                    call = "95502",
                     phoneNumber = "95502"
                 )
             )
             callItems.add(
                 EmergencyCallInfo(
                     name = "大地汽车保险",
-                    phoneDescription = "95590",
+                    call = "95590",
                     phoneNumber = "95590"
                 )
             )
@@ -244,7 +244,7 @@ class EmergencyCallViewModel(type: Int = 0, application: Application) : AndroidV
     }
 
     /**
-     * Passed to each item layout as the itemOnClick extra.
+     * Passed to each item layout as the onClickListener extra.
      */
     interface OnClickListener {
         fun onClick(info: EmergencyCallInfo)

@@ -111,7 +111,7 @@ class ViolationInquiryResultViewModel :BaseViewModel(){
             info.forEach {
                 if (it.index==2&&isFirst){
                     isFirst=false
-                    it.head=true
+                    it.isHead=true
                 }
             }
             violationList.clear()

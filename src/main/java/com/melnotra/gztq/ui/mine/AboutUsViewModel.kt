@@ -55,12 +55,12 @@ class AboutUsViewModel(application: Application) : BaseAndroidViewModel(applicat
                     updateStatus.set("当前已是最新版本")
                     hasNewVersion = false
                 }
-                uiStatus.setValue(UIStatusInfo(true, tag = "versionInfo"))
+                uiStatus.setValue(UIStatusInfo(true, type = "versionInfo"))
             }
 
             override fun onError(message: String) {
                 KLog.log("onError---")
-                uiStatus.setValue(UIStatusInfo(false, tag = "versionInfo"))
+                uiStatus.setValue(UIStatusInfo(false, type = "versionInfo"))
             }
         })
     }

@@ -65,14 +65,14 @@ class RechargeViewModel(application: Application) : BaseAndroidViewModel(applica
                     // again.
                     items.addAll(data)
 
-                    uiStatus.value = UIStatusInfo(isSuccess = true, from = PRODUCT_LIST)
+                    uiStatus.value = UIStatusInfo(status = true, type = PRODUCT_LIST)
                 } else {
-                    uiStatus.value = UIStatusInfo(isSuccess = false, message = "获取数据失败,请重试", from = PRODUCT_LIST)
+                    uiStatus.value = UIStatusInfo(status = false, message = "获取数据失败,请重试", type = PRODUCT_LIST)
                 }
             }
 
             override fun onError(message: String) {
-                uiStatus.value = UIStatusInfo(isSuccess = false, message = message, from = PRODUCT_LIST)
+                uiStatus.value = UIStatusInfo(status = false, message = message, type = PRODUCT_LIST)
             }
         })
     }
@@ -88,7 +88,7 @@ class RechargeViewModel(application: Application) : BaseAndroidViewModel(applica
             override fun onNext(t: HttpResponseInfo<PaymentInfo>) {
                 super.onNext(t)
                 if (t.isSuccess) {
-                    uiStatus.value = UIStatusInfo(isSuccess = true, message = "", from = ADD_ORDER)
+                    uiStatus.value = UIStatusInfo(status = true, message = "", type = ADD_ORDER)
                     // With a success response but null data, the success status is still posted
                     // and no payment starts.
                     t.data?.apply {
@@ -98,12 +98,12 @@ class RechargeViewModel(application: Application) : BaseAndroidViewModel(applica
                         pay(this)
                     }
                 } else {
-                    uiStatus.value = UIStatusInfo(isSuccess = false, message = t.message, from = ADD_ORDER)
+                    uiStatus.value = UIStatusInfo(status = false, message = t.message, type = ADD_ORDER)
                 }
             }
 
             override fun onError(message: String) {
-                uiStatus.value = UIStatusInfo(isSuccess = false, message = message, from = ADD_ORDER)
+                uiStatus.value = UIStatusInfo(status = false, message = message, type = ADD_ORDER)
             }
         })
     }

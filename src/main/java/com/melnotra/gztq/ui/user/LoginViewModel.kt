@@ -151,8 +151,7 @@ class LoginViewModel(application: Application) : BaseAndroidViewModel(applicatio
                 loginError = -1
                 uiStatus.postValue(
                     UIStatusInfo(
-                        false, "登录失败", "login",
-                        1
+                        false, "登录失败", "login"
                     )
                 )
             }
@@ -223,8 +222,7 @@ class LoginViewModel(application: Application) : BaseAndroidViewModel(applicatio
                 super.onError(t)
                 uiStatus.postValue(
                     UIStatusInfo(
-                        false, "登录失败", "weChatLogin",
-                        1
+                        false, "登录失败", "weChatLogin"
                     )
                 )
             }
@@ -261,7 +259,7 @@ class LoginViewModel(application: Application) : BaseAndroidViewModel(applicatio
 
                     uiStatus.value = UIStatusInfo(
                         true, null,
-                        BINDING_PHONE, 2
+                        BINDING_PHONE
                     )
 
                 } else {
