@@ -9,6 +9,6 @@ abstract interface ItemClickListener {
      * 条目点击回调
      * @param any 条目绑定的数据
      */
-    fun onItemClick(any: Any)
+    fun onItemClick(any: Any?)
 
 }
