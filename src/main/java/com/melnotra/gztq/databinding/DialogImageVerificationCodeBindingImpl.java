@@ -1,0 +1,95 @@
+package com.melnotra.gztq.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnotra.gztq.R;
+
+/**
+ * Binds dialog_image_verification_code. There are no variables, so executeBindings only clears the dirty flag.
+ */
+public class DialogImageVerificationCodeBindingImpl extends DialogImageVerificationCodeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slots 1 to 6 come from ids and slot 0 is the root, hence the count of 7.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.closeIv, 1);
+        sViewsWithIds.put(R.id.verificationCodeEt, 2);
+        sViewsWithIds.put(R.id.imageVerificationCodeIv, 3);
+        sViewsWithIds.put(R.id.getVerificationCodeTv, 4);
+        sViewsWithIds.put(R.id.verificationCodeErrorTv, 5);
+        sViewsWithIds.put(R.id.confirmTv, 6);
+    }
+
+    /**
+     * All bits start set, so hasPendingBindings is true before the first pass.
+     */
+    private long mDirtyFlags = -1L;
+
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public DialogImageVerificationCodeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private DialogImageVerificationCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Order: closeIv 1, confirmTv 6, getVerificationCodeTv 4, imageVerificationCodeIv 3, verificationCodeErrorTv 5, verificationCodeEt 2.
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[4], (ImageView) bindings[3], (TextView) bindings[5], (EditText) bindings[2]);
+        mboundView0 = (LinearLayout) bindings[0];
+        mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // A single bit is enough because this layout binds no expressions.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // There are no expressions to evaluate, so only the flag is reset.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.melnotra.gztq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnotra.gztq.R;
+
+/**
+ * Holds the views of dialog_privacy_update. It has no bindable variables and is filled only through
+ * inflate or bind.
+ */
+public abstract class DialogPrivacyUpdateBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView cancelTv;
+
+    @NonNull
+    public final TextView confirmTv;
+
+    @NonNull
+    public final TextView messageTv;
+
+    protected DialogPrivacyUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView cancelTv, TextView confirmTv, TextView messageTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cancelTv = cancelTv;
+        this.confirmTv = confirmTv;
+        this.messageTv = messageTv;
+    }
+
+    /**
+     * With attachToRoot false, the caller attaches the returned root itself.
+     */
+    @NonNull
+    public static DialogPrivacyUpdateBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogPrivacyUpdateBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogPrivacyUpdateBinding>inflateInternal(inflater, R.layout.dialog_privacy_update, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogPrivacyUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogPrivacyUpdateBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<DialogPrivacyUpdateBinding>inflateInternal(inflater, R.layout.dialog_privacy_update, null, false, component);
+    }
+
+    @NonNull
+    public static DialogPrivacyUpdateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogPrivacyUpdateBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of dialog_privacy_update.
+        return (DialogPrivacyUpdateBinding)bind(component, view, R.layout.dialog_privacy_update);
+    }
+}

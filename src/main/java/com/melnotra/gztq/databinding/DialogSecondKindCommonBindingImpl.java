@@ -1,0 +1,91 @@
+package com.melnotra.gztq.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.melnotra.gztq.R;
+
+/**
+ * Binds dialog_second_kind_common. There are no variables, so executeBindings only clears the dirty flag.
+ */
+public class DialogSecondKindCommonBindingImpl extends DialogSecondKindCommonBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slots 1 to 4 come from ids and slot 0 is the root, hence the count of 5.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleTv, 1);
+        sViewsWithIds.put(R.id.messageTv, 2);
+        sViewsWithIds.put(R.id.cancelTv, 3);
+        sViewsWithIds.put(R.id.confirmTv, 4);
+    }
+
+    /**
+     * All bits start set, so hasPendingBindings is true before the first pass.
+     */
+    private long mDirtyFlags = -1L;
+
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    public DialogSecondKindCommonBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private DialogSecondKindCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Order: cancelTv 3, confirmTv 4, messageTv 2, titleTv 1.
+        super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
+        mboundView0 = (FrameLayout) bindings[0];
+        mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // A single bit is enough because this layout binds no expressions.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // There are no expressions to evaluate, so only the flag is reset.
+            mDirtyFlags = 0;
+        }
+    }
+}
