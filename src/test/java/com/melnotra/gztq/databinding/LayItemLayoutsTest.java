@@ -34,7 +34,8 @@ import java.lang.reflect.Modifier;
 public class LayItemLayoutsTest {
     /** Item layouts whose Binding and Impl are in the build. */
     private static final String[] BOUND = {
-        "item_information_no_data", "item_order_supplement_image", "item_order_supplement_text",
+        "item_car_type", "item_faq", "item_information_no_data", "item_load_fail_layout", "item_load_more_layout",
+        "item_order_supplement_image", "item_order_supplement_text",
     };
 
     private Context context;
