@@ -1,0 +1,197 @@
+package com.melnotra.gztq.ui.dialog
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.melnotra.gztq.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The rules of the dialogs, each shown through a FragmentActivity. */
+@RunWith(RobolectricTestRunner::class)
+class LayDialogRulesTest {
+
+    private lateinit var activity: FragmentActivity
+    private val calls = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        activity = controller.setup().get()
+    }
+
+    private fun show(dialog: DialogFragment) {
+        dialog.show(activity.supportFragmentManager, "dialog")
+        idle()
+    }
+
+    private fun idle() {
+        activity.supportFragmentManager.executePendingTransactions()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun DialogFragment.view(id: Int): View = requireDialog().findViewById<View>(id)!!
+
+    private fun DialogFragment.click(id: Int) {
+        view(id).performClick()
+        idle()
+    }
+
+    private fun DialogFragment.pressBack() {
+        val dialog = requireDialog()
+        dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        dialog.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        idle()
+    }
+
+    private val commonListener = object : CommonDialog.DialogListener {
+        override fun onCancel() { calls += "cancel" }
+        override fun onConfirm() { calls += "confirm" }
+    }
+
+    @Test
+    fun commonDialogShowsItsSettingsAndReportsConfirmAfterClosing() {
+        val dialog = CommonDialog.builder().setTitle("Title").setMessage("Message").showCancel(false)
+            .setDialogListener(commonListener)
+        assertSame("the setters configure one shared dialog", dialog, CommonDialog.builder())
+        show(dialog)
+        assertEquals(View.VISIBLE, dialog.view(R.id.TitleTv).visibility)
+        assertEquals("Title", (dialog.view(R.id.TitleTv) as TextView).text.toString())
+        assertEquals("Message", (dialog.view(R.id.messageTv) as TextView).text.toString())
+        assertEquals(View.GONE, dialog.view(R.id.cancelTv).visibility)
+        assertEquals(View.GONE, dialog.view(R.id.lineView).visibility)
+        assertEquals(View.GONE, dialog.view(R.id.closeIv).visibility)
+
+        dialog.click(R.id.confirmTv)
+        assertEquals(listOf("confirm"), calls)
+        assertFalse(dialog.isAdded)
+        assertNotSame("a destroyed dialog's settings are not reused", dialog, CommonDialog.builder())
+    }
+
+    @Test
+    fun common1DialogKeepsTitleHiddenWhenUnsetAndReportsCancel() {
+        val dialog = Common1Dialog.builder().setDialogListener(object : Common1Dialog.DialogListener {
+            override fun onCancel() { calls += "cancel" }
+            override fun onConfirm() { calls += "confirm" }
+        })
+        show(dialog)
+        assertEquals(View.GONE, dialog.view(R.id.TitleTv).visibility)
+        assertEquals(View.VISIBLE, dialog.view(R.id.cancelTv).visibility)
+        dialog.click(R.id.cancelTv)
+        assertEquals(listOf("cancel"), calls)
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun backClosesAPromptOnlyWhenItMayBeCancelled() {
+        val fixed = BusinessPromptDialog.builder().setMessage("Busy").canCancel(false)
+        show(fixed)
+        fixed.pressBack()
+        assertTrue(fixed.requireDialog().isShowing)
+        assertEquals("Busy", (fixed.view(R.id.messageTv) as TextView).text.toString())
+        fixed.click(R.id.confirmTv)
+        assertFalse(fixed.isAdded)
+
+        val free = BusinessPromptDialog.builder().canCancel(true)
+        assertNotSame(fixed, free)
+        show(free)
+        free.pressBack()
+        assertFalse(free.isAdded)
+    }
+
+    @Test
+    fun permissionDialogShowsOnlyTheAskedSectionsAndIgnoresKeys() {
+        val dialog = PermissionDialog.newInstance {
+            showType(arrayOf("存储", "相机"))
+            setListener({ calls += "refuse" }, { calls += "agree" })
+            this
+        }
+        show(dialog)
+        assertEquals(View.VISIBLE, dialog.view(R.id.storageLayout).visibility)
+        assertEquals(View.VISIBLE, dialog.view(R.id.cameraLayout).visibility)
+        assertEquals(View.GONE, dialog.view(R.id.locationLayout).visibility)
+        dialog.pressBack()
+        assertTrue(dialog.requireDialog().isShowing)
+        dialog.click(R.id.agreeTv)
+        assertEquals(listOf("agree"), calls)
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun selectPicDialogReportsTheChosenSourceAndCancelReportsNothing() {
+        val listener = object : SelectPicDialog.DialogListener {
+            override fun onConfirm(type: Int) { calls += "source $type" }
+        }
+        val take = SelectPicDialog.builder().setDialogListener(listener)
+        show(take)
+        take.click(R.id.takePicTv)
+        val choose = SelectPicDialog.builder().setDialogListener(listener)
+        show(choose)
+        choose.click(R.id.choosePicTv)
+        val cancel = SelectPicDialog.builder().setDialogListener(listener)
+        show(cancel)
+        cancel.click(R.id.cancelTv)
+        assertFalse(cancel.isAdded)
+        assertEquals(listOf("source ${SelectPicDialog.TAKE_PIC}", "source ${SelectPicDialog.CHOOSE_PIC}"), calls)
+    }
+
+    @Test
+    fun secondKindCommonDialogReplacesTheDialogUnderItsTagAndCanHideConfirm() {
+        val earlier = DialogFragment()
+        show(earlier)
+        val dialog = SecondKindCommonDialog.builder().setTitle("Notice").setConfirmBtnHide(true)
+            .setDialogListener(object : SecondKindCommonDialog.DialogListener {
+                override fun onCancel() { calls += "cancel" }
+                override fun onConfirm() { calls += "confirm" }
+            })
+        show(dialog)
+        assertEquals(listOf(dialog), activity.supportFragmentManager.fragments.filter { it.tag == "dialog" })
+        assertEquals("Notice", (dialog.view(R.id.titleTv) as TextView).text.toString())
+        assertEquals(View.GONE, dialog.view(R.id.confirmTv).visibility)
+        dialog.click(R.id.cancelTv)
+        assertEquals(listOf("cancel"), calls)
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun alertButtonsWorkOnlyWithATextAndCloseBeforeTheirHandler() {
+        val dialog = AppAlertDialog.newInstance {
+            title = "Title"
+            setRightBtn("OK") { calls += "right, shown=${requireDialog().isShowing}" }
+            this
+        }
+        show(dialog)
+        assertFalse(dialog.view(R.id.leftBtn).hasOnClickListeners())
+        assertEquals("OK", (dialog.view(R.id.rightBtn) as TextView).text.toString())
+        dialog.view(R.id.rightBtn).performClick()
+        assertEquals(listOf("right, shown=false"), calls)
+    }
+
+    @Test
+    fun updateDialogNamesTheVersionAndCanHideClose() {
+        val dialog = AppUpdateDialog.builder().setVersionName("2.1").setMessage("Fixes").showCancel(false)
+            .setDialogListener(object : AppUpdateDialog.DialogListener {
+                override fun onCancel() { calls += "cancel" }
+                override fun onConfirm() { calls += "update" }
+            })
+        show(dialog)
+        assertEquals("新版本 2.1", (dialog.view(R.id.versionTv) as TextView).text.toString())
+        assertEquals("Fixes", (dialog.view(R.id.contentTv) as TextView).text.toString())
+        assertEquals(View.GONE, dialog.view(R.id.closeIv).visibility)
+        dialog.click(R.id.updateTv)
+        assertEquals(listOf("update"), calls)
+    }
+}
