@@ -3,7 +3,10 @@ package com.melnotra.gztq.ui.dialog
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.melnotra.gztq.ui.custom.WheelPicker
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.melnotra.gztq.R
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The rules of the dialogs, each shown through a FragmentActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -193,5 +197,79 @@ class LayDialogRulesTest {
         assertEquals(View.GONE, dialog.view(R.id.closeIv).visibility)
         dialog.click(R.id.updateTv)
         assertEquals(listOf("update"), calls)
+    }
+
+    /** What a user's scroll of the wheel ends in: the value changes and the change is reported. */
+    private fun WheelPicker.scrollTo(position: Int) {
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(this, position, true)
+    }
+
+    @Test
+    fun carAreaDialogStartsAtThePrefixProvinceAndFollowsTheChosenProvince() {
+        val dialog = ChoiceCarAreaDialog(linkedMapOf("粤" to listOf("A", "B", "C"), "京" to listOf("A", "B")), "京B")
+        dialog.setDialogListener(object : ChoiceCarAreaDialog.DialogListener {
+            override fun onItemClick(any: Any) { calls += any.toString() }
+            override fun onCancel() { calls += "cancel" }
+        })
+        show(dialog)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val province = dialog.view(R.id.provinceWp) as WheelPicker
+        assertEquals(listOf("粤", "京"), province.data)
+        assertEquals(1, province.value)
+        dialog.click(R.id.confirmTv)
+        assertEquals(listOf("京 A"), calls)
+
+        val again = ChoiceCarAreaDialog(linkedMapOf("粤" to listOf("A", "B", "C"), "京" to listOf("D", "E")), "")
+        again.setDialogListener(object : ChoiceCarAreaDialog.DialogListener {
+            override fun onItemClick(any: Any) { calls += any.toString() }
+            override fun onCancel() { calls += "cancel" }
+        })
+        show(again)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val province2 = again.view(R.id.provinceWp) as WheelPicker
+        val city2 = again.view(R.id.cityWp) as WheelPicker
+        assertEquals("no prefix starts at 粤", 0, province2.value)
+        province2.scrollTo(1)
+        assertEquals(listOf("D", "E"), city2.data)
+        city2.scrollTo(1)
+        again.click(R.id.confirmTv)
+        assertEquals(listOf("京 A", "京 E"), calls)
+        assertFalse(again.isAdded)
+    }
+
+    @Test
+    fun carTypeDialogReturnsTheWholeEntryOfTheChosenName() {
+        val types = listOf(listOf("02", "小型汽车"), listOf("01", "大型汽车"))
+        val dialog = ChoiceCarTypeDialog(types)
+        dialog.setDialogListener(object : ChoiceCarTypeDialog.DialogListener {
+            override fun onItemClick(any: Any) { calls += any.toString() }
+            override fun onCancel() { calls += "cancel" }
+        })
+        show(dialog)
+        val picker = dialog.view(R.id.carTypeWp) as WheelPicker
+        assertEquals(listOf("小型汽车", "大型汽车"), picker.data)
+        picker.scrollTo(1)
+        dialog.click(R.id.confirmTv)
+        assertEquals(listOf("[01, 大型汽车]"), calls)
+    }
+
+    @Test
+    fun choiceMapDialogListsTheItemsAndReportsTheTappedOne() {
+        val dialog = ChoiceMapDialog("Open with", listOf("Map A", "Map B"))
+        dialog.setDialogListener(object : ChoiceMapDialog.DialogListener {
+            override fun onItemClick(any: Any) { calls += any.toString() }
+            override fun onCancel() { calls += "cancel" }
+        })
+        show(dialog)
+        assertEquals("Open with", (dialog.view(R.id.titleTv) as TextView).text.toString())
+        val rv = dialog.view(R.id.rv) as RecyclerView
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1000, 1000)
+        assertEquals(2, rv.adapter!!.itemCount)
+        rv.getChildAt(1).findViewById<View>(R.id.nameTv)!!.performClick()
+        idle()
+        assertEquals(listOf("Map B"), calls)
+        assertFalse(dialog.isAdded)
     }
 }
