@@ -72,10 +72,10 @@ class AppAlertDialog : DialogFragment() {
 
     companion object {
         /**
-         * The block's return value is what callers get, so it should end with this.
+         * The block configures the new dialog, which is returned.
          */
-        fun newInstance(body: AppAlertDialog.() -> AppAlertDialog): AppAlertDialog {
-            return AppAlertDialog().body()
+        fun newInstance(body: AppAlertDialog.() -> Unit): AppAlertDialog {
+            return AppAlertDialog().apply(body)
         }
     }
 }

@@ -120,7 +120,7 @@ class ChoiceCarAreaDialog(val map: Map<String,List<String>>, val prefix: String)
     }
 
     interface DialogListener{
-        fun onItemClick(any: Any)
+        fun onItemClick(any: Any?)
         fun onCancel()
     }
 

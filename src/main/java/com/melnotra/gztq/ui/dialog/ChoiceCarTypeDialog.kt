@@ -62,7 +62,7 @@ class ChoiceCarTypeDialog(private val carTypeList: List<List<String>>): DialogFr
     }
 
     interface DialogListener{
-        fun onItemClick(any: Any)
+        fun onItemClick(any: Any?)
         fun onCancel()
     }
 

@@ -18,7 +18,7 @@ import com.melnotra.gztq.databinding.DialogChoiceMapBinding
 class ChoiceMapDialog : DialogFragment {
 
     interface DialogListener {
-        fun onItemClick(any: Any)
+        fun onItemClick(any: Any?)
         fun onCancel()
     }
 

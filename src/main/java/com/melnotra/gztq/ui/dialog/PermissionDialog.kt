@@ -17,9 +17,9 @@ class PermissionDialog : BaseDialog() {
     val showType = arrayListOf<String>()
 
     companion object {
-        // Returns whatever body returns, so body must end by yielding this dialog.
-        fun newInstance(body: PermissionDialog.() -> PermissionDialog) =
-            PermissionDialog().run(body)
+        // The block configures the new dialog, which is returned.
+        fun newInstance(body: PermissionDialog.() -> Unit) =
+            PermissionDialog().apply(body)
     }
 
     override fun onCreateView(

@@ -121,7 +121,6 @@ class LayDialogRulesTest {
         val dialog = PermissionDialog.newInstance {
             showType(arrayOf("存储", "相机"))
             setListener({ calls += "refuse" }, { calls += "agree" })
-            this
         }
         show(dialog)
         assertEquals(View.VISIBLE, dialog.view(R.id.storageLayout).visibility)
@@ -175,7 +174,6 @@ class LayDialogRulesTest {
         val dialog = AppAlertDialog.newInstance {
             title = "Title"
             setRightBtn("OK") { calls += "right, shown=${requireDialog().isShowing}" }
-            this
         }
         show(dialog)
         assertFalse(dialog.view(R.id.leftBtn).hasOnClickListeners())
@@ -209,7 +207,7 @@ class LayDialogRulesTest {
     fun carAreaDialogStartsAtThePrefixProvinceAndFollowsTheChosenProvince() {
         val dialog = ChoiceCarAreaDialog(linkedMapOf("粤" to listOf("A", "B", "C"), "京" to listOf("A", "B")), "京B")
         dialog.setDialogListener(object : ChoiceCarAreaDialog.DialogListener {
-            override fun onItemClick(any: Any) { calls += any.toString() }
+            override fun onItemClick(any: Any?) { calls += any.toString() }
             override fun onCancel() { calls += "cancel" }
         })
         show(dialog)
@@ -222,7 +220,7 @@ class LayDialogRulesTest {
 
         val again = ChoiceCarAreaDialog(linkedMapOf("粤" to listOf("A", "B", "C"), "京" to listOf("D", "E")), "")
         again.setDialogListener(object : ChoiceCarAreaDialog.DialogListener {
-            override fun onItemClick(any: Any) { calls += any.toString() }
+            override fun onItemClick(any: Any?) { calls += any.toString() }
             override fun onCancel() { calls += "cancel" }
         })
         show(again)
@@ -243,7 +241,7 @@ class LayDialogRulesTest {
         val types = listOf(listOf("02", "小型汽车"), listOf("01", "大型汽车"))
         val dialog = ChoiceCarTypeDialog(types)
         dialog.setDialogListener(object : ChoiceCarTypeDialog.DialogListener {
-            override fun onItemClick(any: Any) { calls += any.toString() }
+            override fun onItemClick(any: Any?) { calls += any.toString() }
             override fun onCancel() { calls += "cancel" }
         })
         show(dialog)
@@ -258,7 +256,7 @@ class LayDialogRulesTest {
     fun choiceMapDialogListsTheItemsAndReportsTheTappedOne() {
         val dialog = ChoiceMapDialog("Open with", listOf("Map A", "Map B"))
         dialog.setDialogListener(object : ChoiceMapDialog.DialogListener {
-            override fun onItemClick(any: Any) { calls += any.toString() }
+            override fun onItemClick(any: Any?) { calls += any.toString() }
             override fun onCancel() { calls += "cancel" }
         })
         show(dialog)
