@@ -11,7 +11,8 @@ aars="$root/deps/target/aar"
 # 1. sources less the excluded list
 rm -rf "$target/src-main"; mkdir -p "$target/src-main"
 cp -r "$root/src/main/java/." "$target/src-main/"
-{ grep -v -e '^\s*#' -e '^\s*$' "$app/excluded-sources.txt" || true; } | while read -r path; do
+# (GZTQ_INCLUDE_ALL=1 compiles everything, to see what still fails)
+[ -n "${GZTQ_INCLUDE_ALL:-}" ] || { grep -v -e '^\s*#' -e '^\s*$' "$app/excluded-sources.txt" || true; } | while read -r path; do
   rm -rf "$target/src-main/${path%/}"
 done
 
