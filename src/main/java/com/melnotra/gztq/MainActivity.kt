@@ -227,7 +227,7 @@ class MainActivity : BaseActivity() {
                             return
                         }
                     if (needLogin()) return
-                    EventBus.getDefault().post(EventCarStatus(4, data = info))
+                    EventBus.getDefault().post(EventCarStatus(4, any = info))
                 }
                 2 -> {
                     if (needLogin()) return

@@ -173,7 +173,7 @@ class StartActivity : BaseActivity() {
                         UtilSp.saveSpData(
                             this@StartActivity,
                             "agreementVersionInt",
-                            viewModel.getAgreementVersion())
+                            viewModel.agreementVersion)
                         UtilSp.saveSpData(this@StartActivity, "isFirstOpen", 1)
                         timer()
                         App.getInstance().initService()
@@ -188,7 +188,7 @@ class StartActivity : BaseActivity() {
                                     UtilSp.saveSpData(
                                         this@StartActivity,
                                         "agreementVersionInt",
-                                        viewModel.getAgreementVersion())
+                                        viewModel.agreementVersion)
                                     UtilSp.saveSpData(this@StartActivity, "isFirstOpen", 1)
                                     timer()
                                     App.getInstance().initService()
@@ -214,14 +214,14 @@ class StartActivity : BaseActivity() {
                 })
             // Kept in a field so onResume can check whether it is still visible.
             dialog?.show(supportFragmentManager, CommonDialog::class.java.simpleName)
-        } else if (agreementVersion < viewModel.getAgreementVersion()) {
+        } else if (agreementVersion < viewModel.agreementVersion) {
             PrivacyUpdateDialog.builder()
                 .setDialogListener(object : PrivacyUpdateDialog.DialogListener {
                     override fun onConfirm() {
                         UtilSp.saveSpData(
                             this@StartActivity,
                             "agreementVersionInt",
-                            viewModel.getAgreementVersion())
+                            viewModel.agreementVersion)
                         UtilSp.saveSpData(this@StartActivity, "isFirstOpen", 1)
                         timer()
                         App.getInstance().initService()
@@ -235,7 +235,7 @@ class StartActivity : BaseActivity() {
                                     UtilSp.saveSpData(
                                         this@StartActivity,
                                         "agreementVersionInt",
-                                        viewModel.getAgreementVersion())
+                                        viewModel.agreementVersion)
                                     UtilSp.saveSpData(this@StartActivity, "isFirstOpen", 1)
                                     timer()
                                     App.getInstance().initService()
@@ -275,7 +275,7 @@ class StartActivity : BaseActivity() {
                     val agreementVersion = UtilSp.getSpData(this@StartActivity, "agreementVersionInt", 3) as Int
                     // An isFirstOpen of -1 or an outdated accepted version sends the user through
                     // the privacy flow.
-                    if (type == -1 || agreementVersion < viewModel.getAgreementVersion()) {
+                    if (type == -1 || agreementVersion < viewModel.agreementVersion) {
                         showPrivacyDialog()
                     } else {
                         timer()

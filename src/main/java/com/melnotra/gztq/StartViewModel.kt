@@ -15,7 +15,7 @@ import com.melnotra.gztq.util.UtilSp
 import io.reactivex.disposables.Disposable
 
 /**
- * Both requests report through configLiveData, and the config field (CONFIG or AGREEMENT) tells
+ * Both requests report through configLiveData, and the type field (CONFIG or AGREEMENT) tells
  * the observer which request finished and whether it succeeded.
  */
 class StartViewModel(application: Application) : BaseAndroidViewModel(application) {
@@ -40,7 +40,7 @@ class StartViewModel(application: Application) : BaseAndroidViewModel(applicatio
             }
 
             override fun onError(message: String) {
-                configLiveData.value = UIStatusInfo(false, config = CONFIG)
+                configLiveData.value = UIStatusInfo(false, type = CONFIG)
             }
 
             override fun onNext(t: List<ConfigInfo>) {
@@ -57,7 +57,7 @@ class StartViewModel(application: Application) : BaseAndroidViewModel(applicatio
                     UtilConfig.deleteObjectFromCache(getApplication(), ConfigInfo::class.java.simpleName)
                     UtilConfig.saveObjToCache(getApplication(), ConfigInfo::class.java.simpleName, cacheInfo)
                 }
-                configLiveData.value = UIStatusInfo(true, config = CONFIG)
+                configLiveData.value = UIStatusInfo(true, type = CONFIG)
 
             }
         })
@@ -72,7 +72,7 @@ class StartViewModel(application: Application) : BaseAndroidViewModel(applicatio
             }
 
             override fun onError(message: String) {
-                configLiveData.value = UIStatusInfo(false, config = AGREEMENT)
+                configLiveData.value = UIStatusInfo(false, type = AGREEMENT)
             }
 
             override fun onNext(t: HttpResponseInfo<AgreementInfo>) {
@@ -87,7 +87,7 @@ class StartViewModel(application: Application) : BaseAndroidViewModel(applicatio
                     UtilSp.saveSpData(getApplication(), "userAgreement", it.user_agent_url)
                     UtilSp.saveSpData(getApplication(), "permission_information_url", it.permission_information_url)
 
-                    configLiveData.value = UIStatusInfo(true, config = AGREEMENT)
+                    configLiveData.value = UIStatusInfo(true, type = AGREEMENT)
 
                 }
             }

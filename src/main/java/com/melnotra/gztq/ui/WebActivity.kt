@@ -27,7 +27,6 @@ import com.melnotra.gztq.databinding.ActivityWebBinding
 import com.melnotra.gztq.ui.dialog.CommonDialog
 import com.melnotra.gztq.util.canClick
 
-import kotlinx.android.synthetic.main.activity_web.*
 
 class WebActivity : BaseActivity() {
 
@@ -62,20 +61,20 @@ class WebActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        wv.onResume()
+        binding.wv.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        wv.onPause()
+        binding.wv.onPause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (wv != null) {
-            if (wv.parent != null) {
-                (wv.parent as ViewGroup).removeView(wv)
-                wv.destroy()
+        if (binding.wv != null) {
+            if (binding.wv.parent != null) {
+                (binding.wv.parent as ViewGroup).removeView(binding.wv)
+                binding.wv.destroy()
             }
         }
     }
@@ -90,7 +89,7 @@ class WebActivity : BaseActivity() {
 
         try {
 
-            wv.loadUrl(url!!)
+            binding.wv.loadUrl(url!!)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -107,27 +106,27 @@ class WebActivity : BaseActivity() {
         binding.titleLayout.backIv.setOnClickListener { finish() }
         binding.backBtn.setOnClickListener {
             if (canClick(it)) {
-                if (wv.canGoBack()) {
-                    wv.goBack()
+                if (binding.wv.canGoBack()) {
+                    binding.wv.goBack()
                 }
             }
         }
         binding.refreshBtn.setOnClickListener {
             if (canClick(it)) {
-                wv.reload()
+                binding.wv.reload()
             }
         }
         binding.forwardBtn.setOnClickListener {
             if (canClick(it)) {
-                if (wv.canGoForward()) {
-                    wv.goForward()
+                if (binding.wv.canGoForward()) {
+                    binding.wv.goForward()
                 }
             }
         }
     }
 
     private fun initWebView() {
-        wv.settings.apply {
+        binding.wv.settings.apply {
             javaScriptEnabled = true
             javaScriptCanOpenWindowsAutomatically = true
             setUseWideViewPort(true)
@@ -147,10 +146,10 @@ class WebActivity : BaseActivity() {
                 mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
             }
         }
-        wv.webChromeClient = MyWebClient(binding.titleLayout.titleTv, pb)
+        binding.wv.webChromeClient = MyWebClient(binding.titleLayout.titleTv, binding.pb)
 
-        wv.isVerticalScrollBarEnabled = false
-        wv.webViewClient = object : WebViewClient() {
+        binding.wv.isVerticalScrollBarEnabled = false
+        binding.wv.webViewClient = object : WebViewClient() {
             override fun onReceivedSslError(
                 view: WebView,
                 handler: SslErrorHandler,
@@ -200,7 +199,7 @@ class WebActivity : BaseActivity() {
             }
         }
 
-        registerForContextMenu(wv)
+        registerForContextMenu(binding.wv)
     }
 
     inner class MyWebClient(private val titleTv: TextView, private val pb: ProgressBar) :

@@ -14,7 +14,7 @@ class DeleteCarConsumer<T>(private val observer: EditCarInfoObserver<T>) :
         EventBus.getDefault().post(
             EventCarStatus(
                 0,
-                carInfo = observer.activity.carInfo
+                any = observer.activity.carInfo
             )
         )
         observer.activity.finish()

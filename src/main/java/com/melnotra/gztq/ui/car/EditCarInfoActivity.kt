@@ -24,7 +24,6 @@ import com.melnotra.gztq.util.add
 import com.melnotra.gztq.util.canClick
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.activity_edit_car_info.*
 import unnamed.UtilUnit
 
 /**
@@ -33,9 +32,9 @@ import unnamed.UtilUnit
  * would pass.
  */
 class EditCarInfoActivity : BaseActivity() {
-    private lateinit var binding: ActivityEditCarInfoBinding
-    private lateinit var viewModel: EditCarViewModel
-    private lateinit var carInfo: CarInfo
+    internal lateinit var binding: ActivityEditCarInfoBinding
+    internal lateinit var viewModel: EditCarViewModel
+    internal lateinit var carInfo: CarInfo
     /**
      * Characters a plate field after the prefix accepts. Anything else is cleared as soon as it is
      * typed.
@@ -134,7 +133,7 @@ class EditCarInfoActivity : BaseActivity() {
         // holds it skips the request. The uiStatus observer closes the dialog.
         if (viewModel.licenseMap.isEmpty()) {
             showLoadingDialog()
-            viewModel.getLicenseList_2()
+            viewModel.loadLicenseList()
         }
     }
 
@@ -583,7 +582,7 @@ class EditCarInfoActivity : BaseActivity() {
             viewModel.carNumberPrefix =
                 binding.carNumberProvinceEt.text.toString() + binding.carNumberPrefixEt.text.toString()
             viewModel.carTypeList.clear()
-            viewModel.getCarType_2()
+            viewModel.loadCarType()
         }
     }
 
@@ -593,7 +592,7 @@ class EditCarInfoActivity : BaseActivity() {
     private fun getCarType(carNumberPrefix: String) {
         viewModel.carNumberPrefix = carNumberPrefix
         viewModel.carTypeList.clear()
-        viewModel.getCarType_2()
+        viewModel.loadCarType()
     }
 
     private fun setCarInfo() {
@@ -767,9 +766,7 @@ class EditCarInfoActivity : BaseActivity() {
 
     override fun setDataListener() {
         super.setDataListener()
-        viewModel.uiStatus.observe(this) {
-            dismissLoadingDialog()
-        }
+        viewModel.uiStatus.observe(this, EditCarInfoObserver(this))
     }
 
     /**
@@ -780,14 +777,14 @@ class EditCarInfoActivity : BaseActivity() {
     private fun checkParam(isSubmit: Boolean = false): Boolean {
         binding.saveBtn.elevation = resources.getDimension(R.dimen.dp_0)
         val carNumberSB = StringBuffer()
-        carNumberSB.append(carNumberProvinceEt.text.toString())
-        carNumberSB.append(carNumberPrefixEt.text.toString())
-        carNumberSB.append(carNumber1Et.text.toString())
-        carNumberSB.append(carNumber2Et.text.toString())
-        carNumberSB.append(carNumber3Et.text.toString())
-        carNumberSB.append(carNumber4Et.text.toString())
-        carNumberSB.append(carNumber5Et.text.toString())
-        carNumberSB.append(carNumber6Et.text.toString())
+        carNumberSB.append(binding.carNumberProvinceEt.text.toString())
+        carNumberSB.append(binding.carNumberPrefixEt.text.toString())
+        carNumberSB.append(binding.carNumber1Et.text.toString())
+        carNumberSB.append(binding.carNumber2Et.text.toString())
+        carNumberSB.append(binding.carNumber3Et.text.toString())
+        carNumberSB.append(binding.carNumber4Et.text.toString())
+        carNumberSB.append(binding.carNumber5Et.text.toString())
+        carNumberSB.append(binding.carNumber6Et.text.toString())
         // The joined plate is stored on each call. addCar and updateCar read it from here.
         viewModel.carNumber = carNumberSB.toString()
         // The first five number fields are always required, whatever the car type.

@@ -22,9 +22,7 @@ import java.util.concurrent.TimeUnit
 class EditCarInfoObserver<T>(internal val activity: EditCarInfoActivity) :
     Observer<T> {
     override fun onChanged(value: T) {
-        // On failure paths message is forced non-null, so every failed result must carry a
-        // message, even an empty one.
-        val (type, status, message) = value as UIStatusInfo
+        val (status, message, type) = value as UIStatusInfo
         when (type) {
             "getCarType" -> {
                 activity.dismissLoadingDialog()
@@ -43,7 +41,7 @@ class EditCarInfoObserver<T>(internal val activity: EditCarInfoActivity) :
                         .post(
                             EventCarStatus(
                                 1,
-                                carInfo = activity.carInfo
+                                any = activity.carInfo
                             )
                         )
                     activity.startActivity(

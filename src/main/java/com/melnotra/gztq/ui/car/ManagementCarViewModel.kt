@@ -119,7 +119,7 @@ class ManagementCarViewModel(application: Application) : BaseAndroidViewModel(ap
             UtilSp.getSpData(getApplication<Application>(), "userSid", 2) as String
         // With an empty session id no request is made and uiStatus is not updated.
         if (msid.isNotEmpty()) {
-            appModule.getCarList(msid, object : BaseSubscriber<List<CarInfo>>() {
+            appModule.getCarList(msid, object : BaseSubscriber<HttpResponseInfo<List<CarInfo>>>() {
 
                 override fun start(d: Disposable) {
                     super.start(d)
@@ -129,7 +129,7 @@ class ManagementCarViewModel(application: Application) : BaseAndroidViewModel(ap
                     carItems.add(loadingInfo)
                 }
 
-                override fun onNext(t: HttpResponseInfo<out List<CarInfo>>) {
+                override fun onNext(t: HttpResponseInfo<List<CarInfo>>) {
                     super.onNext(t)
                     val carList = t.data
                     // A null data field leaves the list as it is and posts no status.
@@ -151,15 +151,15 @@ class ManagementCarViewModel(application: Application) : BaseAndroidViewModel(ap
                                 }
                             }
                         }
-                        uiStatus.postValue(UIStatusInfo(isSuccess = true, type = GET_CAR_LIST))
+                        uiStatus.postValue(UIStatusInfo(status = true, type = GET_CAR_LIST))
                     }
                 }
 
                 override fun onError(message: String) {
                     uiStatus.postValue(
                         UIStatusInfo(
-                            isSuccess = false,
-                            msg = message,
+                            status = false,
+                            message = message,
                             type = GET_CAR_LIST
                         )
                     )
@@ -170,7 +170,7 @@ class ManagementCarViewModel(application: Application) : BaseAndroidViewModel(ap
     }
 
     fun bindCars(msid: String, carIds: String) {
-        appModule.bindCars(msid, carIds, object : BaseSubscriber<String>() {
+        appModule.bindCars(msid, carIds, object : BaseSubscriber<HttpResponseInfo<String>>() {
 
             override fun start(d: Disposable) {
                 super.start(d)
@@ -195,12 +195,12 @@ class ManagementCarViewModel(application: Application) : BaseAndroidViewModel(ap
                 // setValue takes effect at once, while the post from saveFiltrateCar arrives later
                 // on the main thread. Observers therefore see BIND_CARS first and then
                 // GET_CAR_LIST.
-                uiStatus.value = UIStatusInfo(isSuccess = true, type = BIND_CARS)
+                uiStatus.value = UIStatusInfo(status = true, type = BIND_CARS)
             }
 
             override fun onError(message: String) {
                 uiStatus.value =
-                    UIStatusInfo(isSuccess = false, msg = message, type = BIND_CARS)
+                    UIStatusInfo(status = false, message = message, type = BIND_CARS)
             }
 
         })
@@ -209,7 +209,7 @@ class ManagementCarViewModel(application: Application) : BaseAndroidViewModel(ap
     fun saveFiltrateCar() {
         uiStatus.postValue(
             UIStatusInfo(
-                isSuccess = true,
+                status = true,
                 type = GET_CAR_LIST
             )
         )

@@ -23,7 +23,7 @@ class SaveCarConsumer<T>(private val observer: EditCarInfoObserver<T>) :
         EventBus.getDefault().post(
             EventCarStatus(
                 2,
-                carInfo = observer.activity.carInfo
+                any = observer.activity.carInfo
             )
         )
         observer.activity.finish()

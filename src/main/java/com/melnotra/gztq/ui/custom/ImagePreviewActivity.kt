@@ -13,7 +13,6 @@ import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseActivity
 import com.melnotra.gztq.databinding.ActivityImagePreviewBinding
 import com.melnotra.gztq.model.Image
-import java.io.Serializable
 
 /**
  * Shows images from the intent in a pager. If any were deleted, the shortened list is returned as
@@ -43,7 +42,7 @@ class ImagePreviewActivity : BaseActivity() {
         if (mViewModel.isDeleteImage) {
             val intent = Intent()
             // Sent back under the same key used for input, so the caller reads one key either way.
-            intent.putExtra("intent_extra_images", mViewModel.imageList as Serializable?)
+            intent.putParcelableArrayListExtra("intent_extra_images", mViewModel.imageList)
             setResult(RESULT_OK, intent)
         }
         super.onBackPressed()

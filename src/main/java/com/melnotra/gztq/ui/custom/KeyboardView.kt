@@ -85,7 +85,7 @@ class KeyboardView : LinearLayout {
                 keyInfo.isEnable = false
                 list.forEach {
                     if (keyInfo.name == it.license_en) {
-                        keyInfo.isEnable = it.is_search()
+                        keyInfo.isEnable = it.is_search
                         numAndAbcList[index] = keyInfo
                     }
                 }
