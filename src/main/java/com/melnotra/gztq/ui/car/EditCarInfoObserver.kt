@@ -11,6 +11,7 @@ import com.melnotra.gztq.model.UIStatusInfo
 import com.melnotra.gztq.util.UtilSp
 
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
@@ -68,8 +69,8 @@ class EditCarInfoObserver<T>(internal val activity: EditCarInfoActivity) :
                 if (status) {
                     activity.showToast("删除车辆成功")
                     // Wait 500 ms so the toast shows before the event is posted and the screen
-                    // closes.
-                    Flowable.timer(500L, TimeUnit.MILLISECONDS).subscribe(
+                    // closes; on the main thread, where the listeners change bound car lists.
+                    Flowable.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(
                         DeleteCarConsumer(
                             this
                         )
@@ -84,7 +85,7 @@ class EditCarInfoObserver<T>(internal val activity: EditCarInfoActivity) :
                 activity.dismissLoadingDialog()
                 if (status) {
                     activity.showToast("保存车辆信息成功")
-                    Flowable.timer(500L, TimeUnit.MILLISECONDS).subscribe(
+                    Flowable.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(
                         SaveCarConsumer(
                             this
                         )
