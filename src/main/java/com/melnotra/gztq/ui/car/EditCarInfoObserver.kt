@@ -11,6 +11,7 @@ import com.melnotra.gztq.model.UIStatusInfo
 import com.melnotra.gztq.util.UtilSp
 
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
@@ -22,9 +23,7 @@ import java.util.concurrent.TimeUnit
 class EditCarInfoObserver<T>(internal val activity: EditCarInfoActivity) :
     Observer<T> {
     override fun onChanged(value: T) {
-        // On failure paths message is forced non-null, so every failed result must carry a
-        // message, even an empty one.
-        val (type, status, message) = value as UIStatusInfo
+        val (status, message, type) = value as UIStatusInfo
         when (type) {
             "getCarType" -> {
                 activity.dismissLoadingDialog()
@@ -43,7 +42,7 @@ class EditCarInfoObserver<T>(internal val activity: EditCarInfoActivity) :
                         .post(
                             EventCarStatus(
                                 1,
-                                carInfo = activity.carInfo
+                                any = activity.carInfo
                             )
                         )
                     activity.startActivity(
@@ -70,8 +69,8 @@ class EditCarInfoObserver<T>(internal val activity: EditCarInfoActivity) :
                 if (status) {
                     activity.showToast("删除车辆成功")
                     // Wait 500 ms so the toast shows before the event is posted and the screen
-                    // closes.
-                    Flowable.timer(500L, TimeUnit.MILLISECONDS).subscribe(
+                    // closes; on the main thread, where the listeners change bound car lists.
+                    Flowable.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(
                         DeleteCarConsumer(
                             this
                         )
@@ -86,7 +85,7 @@ class EditCarInfoObserver<T>(internal val activity: EditCarInfoActivity) :
                 activity.dismissLoadingDialog()
                 if (status) {
                     activity.showToast("保存车辆信息成功")
-                    Flowable.timer(500L, TimeUnit.MILLISECONDS).subscribe(
+                    Flowable.timer(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(
                         SaveCarConsumer(
                             this
                         )
