@@ -1,5 +1,4 @@
-// Stand-in for Baidu location's LocationClient (not served): reports the location set in system property
-// gztq.location ("lat,lng[,city]"), or error code 62 (TypeCriteriaException) when it is unset or malformed.
+// Stand-in for Baidu location's LocationClient (not served): reports the location set in a system property, or an error code.
 package com.baidu.location;
 
 import android.content.Context;
@@ -12,6 +11,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+/**
+ * Reports the location in system property gztq.location ("lat,lng[,city]"), or a result with error code 62
+ * (TypeCriteriaException) and no time when it is unset or malformed. Results reach the listeners on the main thread.
+ */
 public class LocationClient {
     public static final String LOCATION_PROPERTY = "gztq.location";
 

@@ -1,5 +1,4 @@
-// Stand-in for Umeng analytics' AnalyticsConfig (served in com.umeng.umsdk:common 9.8.9, which fails the JVM's verifier
-// under Robolectric): the channel named by the manifest's UMENG_CHANNEL meta-data, or "Unknown".
+// Stand-in for Umeng analytics' AnalyticsConfig (served, but fails the JVM verifier under Robolectric): the manifest's channel.
 package com.umeng.analytics;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Umeng analytics' MobclickAgent (served in com.umeng.umsdk:common 9.8.9, which fails the JVM's verifier
-// under Robolectric): events and page visits are dropped, as nothing is sent.
+// Stand-in for Umeng analytics' MobclickAgent (served, but fails the JVM verifier under Robolectric): events are dropped.
 package com.umeng.analytics;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Umeng common's UMConfigure (served as com.umeng.umsdk:common 9.8.9, but its classes fail the JVM's
-// verifier under Robolectric: "Expecting a stackmap frame"): start-up settings, accepted; nothing is collected.
+// Stand-in for Umeng common's UMConfigure (served, but fails the JVM verifier under Robolectric): settings accepted, nothing collected.
 package com.umeng.commonsdk;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Umeng share's UMShareAPI (not served): WeChat and QQ count as not installed, so sign-in and
-// unbinding end in onError.
+// Stand-in for Umeng share's UMShareAPI (not served): WeChat and QQ count as not installed; sign-in and unbinding end in onError.
 package com.umeng.socialize;
 
 import android.app.Activity;

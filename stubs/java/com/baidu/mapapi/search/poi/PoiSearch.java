@@ -1,5 +1,4 @@
-// Stand-in for Baidu search's PoiSearch (not served): nearby search over the places listed in pois.tsv beside this class
-// (name, address, latitude, longitude, tags; tab-separated).
+// Stand-in for Baidu search's PoiSearch (not served): nearby search over the places listed in the data file pois.tsv.
 package com.baidu.mapapi.search.poi;
 
 import android.os.Handler;
@@ -19,6 +18,10 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+/**
+ * Searches the places in pois.tsv beside this class on the class path (name, address, latitude, longitude, tags;
+ * tab-separated).
+ */
 public class PoiSearch {
     private OnGetPoiSearchResultListener listener;
 

@@ -1,5 +1,4 @@
-// Stand-in for Baidu search's RoutePlanSearch (not served): plans a driving route as two straight legs, north-south
-// from the start, then east-west to the end, driven at 30 km/h.
+// Stand-in for Baidu search's RoutePlanSearch (not served): plans a simple computed driving route.
 package com.baidu.mapapi.search.route;
 
 import android.os.Handler;
@@ -15,6 +14,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+/**
+ * A driving route is planned as two straight legs, north-south from the start, then east-west to the end, driven at
+ * 30 km/h.
+ */
 public class RoutePlanSearch {
     private static final double METRES_PER_SECOND = 30000 / 3600.0;
 
