@@ -128,7 +128,7 @@ class EditCarViewModel(application: Application): BaseAndroidViewModel(applicati
         }
         // Success is posted only after the map is fully built, so observers reading licenseMap on
         // UPDATE_AREA see every area.
-        uiStatus.postValue(UIStatusInfo(true, null, UPDATE_AREA))
+        uiStatus.postValue(UIStatusInfo(true, "", UPDATE_AREA))
     }
 
     fun loadCarType() {
@@ -152,7 +152,7 @@ class EditCarViewModel(application: Application): BaseAndroidViewModel(applicati
                         } else {
                             carTypeListInfo.set(t.data!![0])
                             carTypeList.clear()
-                            carTypeList.addAll(t.data!![0].support_Cartype_New)
+                            carTypeList.addAll(t.data!![0].support_Cartype_New.map { it.toMutableList() })
                             var index = -1
                             carTypeItems.clear()
                             // Each inner list must hold at least three strings, or element[2]
@@ -179,7 +179,7 @@ class EditCarViewModel(application: Application): BaseAndroidViewModel(applicati
                                     )
                                 )
                             }
-                            uiStatus.postValue(UIStatusInfo(true, null, GET_CAR_TYPE))
+                            uiStatus.postValue(UIStatusInfo(true, "", GET_CAR_TYPE))
                             ldCarPosition.value = index
                         }
                     }
@@ -213,7 +213,7 @@ class EditCarViewModel(application: Application): BaseAndroidViewModel(applicati
                     if (ViolationRecord.get().select(carInfo.plateNo) != null) {
                         ViolationRecord.get().add(carInfo)
                     }
-                    uiStatus.postValue(UIStatusInfo(true, null, ADD))
+                    uiStatus.postValue(UIStatusInfo(true, "", ADD))
                 } else {
                     uiStatus.postValue(UIStatusInfo(false, t.message, ADD))
                 }
@@ -234,7 +234,7 @@ class EditCarViewModel(application: Application): BaseAndroidViewModel(applicati
             override fun onNext(t: HttpResponseInfo<CommonInfo>) {
                 super.onNext(t)
                 if (t.isSuccess) {
-                    uiStatus.postValue(UIStatusInfo(true, null, UPDATE))
+                    uiStatus.postValue(UIStatusInfo(true, "", UPDATE))
                 } else {
                     uiStatus.postValue(UIStatusInfo(false, t.message, UPDATE))
                 }
@@ -255,7 +255,7 @@ class EditCarViewModel(application: Application): BaseAndroidViewModel(applicati
             override fun onNext(t: HttpResponseInfo<String>) {
                 super.onNext(t)
                 if (t.isSuccess) {
-                    uiStatus.postValue(UIStatusInfo(true, null, DELETE))
+                    uiStatus.postValue(UIStatusInfo(true, "", DELETE))
                 } else {
                     uiStatus.postValue(UIStatusInfo(false, t.message, DELETE))
                 }

@@ -141,7 +141,7 @@ class FeedbackViewModel(application: Application) :
 
       override fun onNext(t: HttpResponseInfo<FeedbackConfig>) {
         super.onNext(t)
-        if (t.isSuccess()) {
+        if (t.isSuccess) {
           ldFeedbackConfig.value = t.data
         }
         // Loading is reported as finished even when the response is not a success; the config is
@@ -176,7 +176,7 @@ class FeedbackViewModel(application: Application) :
     if (phone.isNotEmpty()) {
       param["mobile"] = phone
     }
-    appModule.addFeedback(param, object : BaseSubscriber<HttpResponseInfo<out String>>() {
+    appModule.addFeedback(param, object : BaseSubscriber<HttpResponseInfo<String>>() {
       override fun start(d: Disposable) {
         super.start(d)
         d.add(disposableList)
@@ -195,7 +195,7 @@ class FeedbackViewModel(application: Application) :
   }
 
   fun addFeedbackEvent(id: String) {
-    appModule.addFeedbackEvent(id, "2.0.11", object : BaseSubscriber<HttpResponseInfo<out Unit>>() {
+    appModule.addFeedbackEvent(id, "2.0.11", object : BaseSubscriber<HttpResponseInfo<Unit>>() {
       // Failures of this event are ignored.
       override fun onError(message: String) {
       }

@@ -35,7 +35,7 @@ class ChooseCityViewModel : BaseViewModel(){
             override fun onReceiveLocation(location: BDLocation, mLocationData: MyLocationData, mapStatus: MapStatusUpdate) {
                 // Both callbacks stop updates after the first result, so each requestLocation is a
                 // one-shot fix.
-                uiStatus.value = UIStatusInfo(false, null, IN_LOCATION)
+                uiStatus.value = UIStatusInfo(false, "", IN_LOCATION)
                 locationTime = System.currentTimeMillis()
                 bdLocation = location
                 cityName.set(bdLocation!!.city)
@@ -43,7 +43,7 @@ class ChooseCityViewModel : BaseViewModel(){
             }
 
             override fun onLocateFailed() {
-                uiStatus.value = UIStatusInfo(false, null, IN_LOCATION)
+                uiStatus.value = UIStatusInfo(false, "", IN_LOCATION)
                 locationTime = System.currentTimeMillis()
                 KLog.log("失败了")
                 cityName.set("定位失败,请重试")
@@ -127,8 +127,8 @@ class ChooseCityViewModel : BaseViewModel(){
 
     }
     fun getCityList_2(){
-        appModel.getCityList(object : BaseSubscriber<HttpResponseInfo<out MutableList<CityListInfo>>>(){
-            override fun onNext(t: HttpResponseInfo<out MutableList<CityListInfo>>) {
+        appModel.getCityList(object : BaseSubscriber<HttpResponseInfo<List<CityListInfo>>>(){
+            override fun onNext(t: HttpResponseInfo<List<CityListInfo>>) {
                 super.onNext(t)
                 t.data?.apply {
                     for (cityList in this){
@@ -173,7 +173,7 @@ class ChooseCityViewModel : BaseViewModel(){
         // requests.
         if (System.currentTimeMillis() - locationTime > 1000 || bdLocation == null){
             utilLocation.requestLocation()
-            uiStatus.value = UIStatusInfo(true, null, IN_LOCATION)
+            uiStatus.value = UIStatusInfo(true, "", IN_LOCATION)
             cityName.set("定位中")
         }
     }

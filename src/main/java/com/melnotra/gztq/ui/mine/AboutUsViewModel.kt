@@ -68,7 +68,7 @@ class AboutUsViewModel(application: Application) : BaseAndroidViewModel(applicat
     fun downloadApp(url: String?) {
         val versionInfo = this.versionInfo
         if (versionInfo != null && versionInfo.url.isNotEmpty()) {
-            appModule.download(versionInfo.url, object : ResourceSubscriber<Any?>() {
+            appModule.download(versionInfo.url, object : ResourceSubscriber<Any>() {
 
                 override fun onStart() {
                     super.onStart()
@@ -82,7 +82,7 @@ class AboutUsViewModel(application: Application) : BaseAndroidViewModel(applicat
                     progress.set("")
                 }
 
-                override fun onNext(o: Any?) {
+                override fun onNext(o: Any) {
                     if (o != null) {
                         if (o is Int) {
                             KLog.log("download=int==" + o)

@@ -60,20 +60,20 @@ class ConfirmPaymentOrderViewModel(application: Application) : BaseAndroidViewMo
                 quickening + paymentInfo.uuids,
                 paymentInfo.name,
                 paymentInfo.phone,
-                object : BaseSubscriber<HttpResponseInfo<PaymentInfo?>>() {
+                object : BaseSubscriber<HttpResponseInfo<PaymentInfo>>() {
 
                     override fun start(d: Disposable) {
                         super.start(d)
                         d.add(disposableList)
                     }
 
-                    override fun onNext(t: HttpResponseInfo<PaymentInfo?>) {
+                    override fun onNext(t: HttpResponseInfo<PaymentInfo>) {
                         super.onNext(t)
                         KLog.log("=============" + t.isSuccess)
                         if (t.isSuccess) {
                             // The success status is posted before pay runs; if the response data
                             // is null, no payment request is sent.
-                            uiStatus.value = UIStatusInfo(true, tag = ADD_ORDER)
+                            uiStatus.value = UIStatusInfo(true, type = ADD_ORDER)
                             KLog.log("支付连接---" + t.data)
                             t.data?.let { pay(it) }
                         } else {

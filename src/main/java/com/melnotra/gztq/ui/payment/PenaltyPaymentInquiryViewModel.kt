@@ -29,7 +29,7 @@ class PenaltyPaymentInquiryViewModel: BaseViewModel() {
 
     fun inquiry(userId: String, number: String) {
         appModule.sceneViolationInquiry(userId, number,
-            object : BaseSubscriber<HttpResponseInfo<MutableList<PaymentInquiryInfo>>>() {
+            object : BaseSubscriber<HttpResponseInfo<List<PaymentInquiryInfo>>>() {
                 override fun start(d: Disposable) {
                     super.start(d)
                     // Adds the subscription to the view model's disposableList so it is tracked
@@ -38,7 +38,7 @@ class PenaltyPaymentInquiryViewModel: BaseViewModel() {
                     status.set(-1)
                 }
 
-                override fun onNext(t: HttpResponseInfo<MutableList<PaymentInquiryInfo>>) {
+                override fun onNext(t: HttpResponseInfo<List<PaymentInquiryInfo>>) {
                     super.onNext(t)
                     // This is posted on every response, including failed ones.
                     EventBus.getDefault().post(EventUserInfoStatus())

@@ -125,7 +125,7 @@ class LoginViewModel(application: Application) : BaseAndroidViewModel(applicatio
                     UtilSp.run {
                         saveSpData(getApplication(), "userInfo", gsonStr)
                         saveSpData(getApplication(), "userSid", t.msid)
-                        saveSpData(getApplication(), "comeback", t.is_cancel())
+                        saveSpData(getApplication(), "comeback", t.is_cancel)
                     }
 
                     // 发送通知到各个页面
@@ -189,7 +189,7 @@ class LoginViewModel(application: Application) : BaseAndroidViewModel(applicatio
                     UtilSp.run {
                         saveSpData(getApplication(), "userInfo", gsonStr)
                         saveSpData(getApplication(), "userSid", t.msid)
-                        saveSpData(getApplication(), "comeback", t.is_cancel())
+                        saveSpData(getApplication(), "comeback", t.is_cancel)
                     }
 
                     // 发送通知到各个页面
@@ -258,7 +258,7 @@ class LoginViewModel(application: Application) : BaseAndroidViewModel(applicatio
                 if (t.isSuccess) {
 
                     uiStatus.value = UIStatusInfo(
-                        true, null,
+                        true, "",
                         BINDING_PHONE
                     )
 
