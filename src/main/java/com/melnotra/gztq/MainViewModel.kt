@@ -376,7 +376,7 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
      * 查询版本信息
      */
     fun getVersionInfo_2() {
-        appModule.getVersionInfo(UtilDevice.versionCode.toString(), object : BaseSubscriber<VersionInfo>() {
+        appModule.getVersionInfo(UtilDevice.getVersionCode().toString(), object : BaseSubscriber<VersionInfo>() {
             override fun start(d: Disposable) {
                 super.start(d)
                 add(d, getDisposableList())
@@ -561,7 +561,7 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
      */
     fun inquiry(carInfo: CarInfo) {
         mCarInfo = carInfo
-        NetworkHelper.getService().carTypeList(carInfo.plateNo.substring(0, 2).toUpperCase()).flatMap {
+        NetworkHelper.getService().carTypeList(carInfo.plateNo.substring(0, 2).uppercase()).flatMap {
             if (it.data.isNullOrEmpty()) {
                 inquiryResult = it.message
                 return@flatMap Flowable.error<Any>(Throwable(it.message))

@@ -169,8 +169,8 @@ class ViolationsInquiryViewModel(application: Application) : BaseAndroidViewMode
 
                                 // Both events carry the same updated carInfo and are posted only
                                 // after the record is saved.
-                                EventBus.getDefault().post(EventCarStatus(2, carInfo = carInfo))
-                                EventBus.getDefault().post(EventCarStatus(3, carInfo = carInfo))
+                                EventBus.getDefault().post(EventCarStatus(2, any = carInfo))
+                                EventBus.getDefault().post(EventCarStatus(3, any = carInfo))
 
                             }
 
@@ -294,7 +294,7 @@ class ViolationsInquiryViewModel(application: Application) : BaseAndroidViewMode
     }
 
     var carTypeListInfo = ObservableField<CarTypeListInfo>()
-    val carTypeList = mutableListOf<MutableList<String>>()
+    val carTypeList = mutableListOf<List<String>>()
 
     /*
     * 获取地域支持的车辆类型
