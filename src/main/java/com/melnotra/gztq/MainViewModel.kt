@@ -561,7 +561,7 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
      */
     fun inquiry(carInfo: CarInfo) {
         mCarInfo = carInfo
-        NetworkHelper.getService().carTypeList(carInfo.plateNo.substring(0, 2).uppercase()).flatMap {
+        NetworkHelper.getService().carTypeList(carInfo.plateNo.substring(0, 2).toUpperCase()).flatMap {
             if (it.data.isNullOrEmpty()) {
                 inquiryResult = it.message
                 return@flatMap Flowable.error<Any>(Throwable(it.message))
