@@ -376,7 +376,7 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
      * 查询版本信息
      */
     fun getVersionInfo_2() {
-        appModule.getVersionInfo(UtilDevice.versionCode.toString(), object : BaseSubscriber<VersionInfo>() {
+        appModule.getVersionInfo(UtilDevice.getVersionCode().toString(), object : BaseSubscriber<VersionInfo>() {
             override fun start(d: Disposable) {
                 super.start(d)
                 add(d, getDisposableList())
