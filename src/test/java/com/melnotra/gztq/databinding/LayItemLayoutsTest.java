@@ -34,7 +34,7 @@ import java.lang.reflect.Modifier;
 public class LayItemLayoutsTest {
     /** Item layouts whose Binding and Impl are in the build. */
     private static final String[] BOUND = {
-        "item_car_type", "item_faq", "item_information_no_data", "item_load_fail_layout", "item_load_more_layout",
+        "item_car_type", "item_dialog_choice_map", "item_faq", "item_information_no_data", "item_load_fail_layout", "item_load_more_layout",
         "item_order_supplement_image", "item_order_supplement_text",
     };
 
@@ -65,6 +65,18 @@ public class LayItemLayoutsTest {
             }
             binding.executePendingBindings();
         }
+    }
+
+    @Test
+    public void aTappedMapRowHandsItsNameToTheListener() throws Exception {
+        ItemDialogChoiceMapBinding row = (ItemDialogChoiceMapBinding) inflate("item_dialog_choice_map", R.layout.item_dialog_choice_map);
+        final Object[] chosen = new Object[1];
+        row.setVariable(9, "Map A");
+        row.setVariable(11, (com.melnotra.gztq.ui.dialog.ChoiceMapViewModel.OnItemClickListener) any -> chosen[0] = any);
+        row.executePendingBindings();
+        assertEquals("Map A", row.nameTv.getText().toString());
+        row.nameTv.performClick();
+        assertEquals("Map A", chosen[0]);
     }
 
     @Test
