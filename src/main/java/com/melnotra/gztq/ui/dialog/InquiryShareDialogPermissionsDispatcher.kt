@@ -10,20 +10,20 @@ import permissions.dispatcher.PermissionUtils
  * Must equal the literal 6 passed in proceed(), or the permission result after a rationale is
  * ignored.
  */
-private const val REQUEST_SHARE = 6
+private const val REQUEST_INQUIRY_SHARE = 6
 /**
  * Top-level, so one pending request is shared by every dialog instance; a second call overwrites
  * the first.
  */
 private var PENDING_SHARE: GrantableRequest? = null
 
-internal val PERMISSION_SHARE =
+internal val PERMISSION_INQUIRY_SHARE =
     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 fun InquiryShareDialog.shareWithPermissionCheck(type: Int) {
     if (PermissionUtils.hasSelfPermissions(
             requireActivity(),
-            *(PERMISSION_SHARE as Array<String>)
+            *(PERMISSION_INQUIRY_SHARE as Array<String>)
         )
     ) {
         share(type)
@@ -33,15 +33,15 @@ fun InquiryShareDialog.shareWithPermissionCheck(type: Int) {
         PENDING_SHARE = InquiryShareDialogSharePermissionRequest(this, type)
         if (PermissionUtils.shouldShowRequestPermissionRationale(
                 this,
-                *(PERMISSION_SHARE as Array<String>)
+                *(PERMISSION_INQUIRY_SHARE as Array<String>)
             )
         ) {
             val request = PENDING_SHARE
             if (request != null) showRationale(request)
         } else {
             requestPermissions(
-                PERMISSION_SHARE,
-                REQUEST_SHARE
+                PERMISSION_INQUIRY_SHARE,
+                REQUEST_INQUIRY_SHARE
             )
         }
     }
@@ -50,14 +50,14 @@ fun InquiryShareDialog.shareWithPermissionCheck(type: Int) {
 
 fun InquiryShareDialog.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
-        REQUEST_SHARE -> {
+        REQUEST_INQUIRY_SHARE -> {
             if (PermissionUtils.verifyPermissions(*grantResults)) {
                 PENDING_SHARE?.grant()
             } else {
                 // Denied with no rationale to show means the user chose not to be asked again.
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(
                         this,
-                        *(PERMISSION_SHARE as Array<String>)
+                        *(PERMISSION_INQUIRY_SHARE as Array<String>)
                     )
                 ) {
                     neverAskAgain()

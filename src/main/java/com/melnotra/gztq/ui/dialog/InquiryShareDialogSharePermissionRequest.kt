@@ -17,7 +17,7 @@ internal class InquiryShareDialogSharePermissionRequest(
     override fun proceed() {
         // 6 is the share request code used by the dispatcher
         weakTarget.get()?.requestPermissions(
-            PERMISSION_SHARE,
+            PERMISSION_INQUIRY_SHARE,
             6
         )
     }
