@@ -21,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.umeng.socialize.bean.SHARE_MEDIA
 import java.time.Duration
 
 /** The rules of the dialogs, each shown through a FragmentActivity. */
@@ -268,6 +270,28 @@ class LayDialogRulesTest {
         rv.getChildAt(1).findViewById<View>(R.id.nameTv)!!.performClick()
         idle()
         assertEquals(listOf("Map B"), calls)
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun serviceDialogWithoutWeChatOnlySaysSo() {
+        val dialog = AppServiceDialog.newInstance { this }
+        show(dialog)
+        dialog.view(R.id.rightBtn).performClick()
+        idle()
+        assertFalse(dialog.isAdded)
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)
+        assertEquals("您未开关微信，请选择安装微信App。", toast!!.text.toString())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun shareSheetHandsTheTappedPlatformToItsListener() {
+        val dialog = AppShareDialog.newInstance { this }
+        dialog.shareListener { calls += it.name }
+        show(dialog)
+        dialog.click(R.id.tvWechatMoments)
+        assertEquals(listOf(SHARE_MEDIA.WEIXIN_CIRCLE.name), calls)
         assertFalse(dialog.isAdded)
     }
 }
