@@ -5,11 +5,13 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.melnotra.gztq.ui.custom.WheelPicker
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.melnotra.gztq.R
+import com.melnotra.gztq.ui.custom.WheelPicker
+import com.umeng.socialize.bean.SHARE_MEDIA
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -22,8 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import com.umeng.socialize.bean.SHARE_MEDIA
-import java.time.Duration
 
 /** The rules of the dialogs, each shown through a FragmentActivity. */
 @RunWith(RobolectricTestRunner::class)
