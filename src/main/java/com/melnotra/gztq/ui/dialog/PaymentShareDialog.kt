@@ -260,9 +260,9 @@ class PaymentShareDialog : DialogFragment() {
     fun showRationale(request: PermissionRequest) {
         PermissionDialog.newInstance{
             showType(arrayOf("存储"))
-            setListener(onCancel = {
+            setListener(refuseCallback = {
                 request.cancel()
-            }, onConfirm = {
+            }, agreeCallback = {
                 request.proceed()
             })
             this
@@ -294,9 +294,9 @@ class PaymentShareDialog : DialogFragment() {
         PermissionDialog.newInstance{
             showType(arrayOf("存储"))
             // Cancelling here does nothing, so no share or save happens.
-            setListener(onCancel = {
+            setListener(refuseCallback = {
 
-            }, onConfirm = {
+            }, agreeCallback = {
                 shareWithPermissionCheck(type)
             })
             this
