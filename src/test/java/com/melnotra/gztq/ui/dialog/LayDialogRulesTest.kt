@@ -5,11 +5,13 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.melnotra.gztq.ui.custom.WheelPicker
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.melnotra.gztq.R
+import com.melnotra.gztq.ui.custom.WheelPicker
+import com.umeng.socialize.bean.SHARE_MEDIA
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.shadows.ShadowToast
 
 /** The rules of the dialogs, each shown through a FragmentActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -268,6 +270,28 @@ class LayDialogRulesTest {
         rv.getChildAt(1).findViewById<View>(R.id.nameTv)!!.performClick()
         idle()
         assertEquals(listOf("Map B"), calls)
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun serviceDialogWithoutWeChatOnlySaysSo() {
+        val dialog = AppServiceDialog.newInstance { this }
+        show(dialog)
+        dialog.view(R.id.rightBtn).performClick()
+        idle()
+        assertFalse(dialog.isAdded)
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)
+        assertEquals("您未开关微信，请选择安装微信App。", toast!!.text.toString())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun shareSheetHandsTheTappedPlatformToItsListener() {
+        val dialog = AppShareDialog.newInstance { this }
+        dialog.shareListener { calls += it.name }
+        show(dialog)
+        dialog.click(R.id.tvWechatMoments)
+        assertEquals(listOf(SHARE_MEDIA.WEIXIN_CIRCLE.name), calls)
         assertFalse(dialog.isAdded)
     }
 }
