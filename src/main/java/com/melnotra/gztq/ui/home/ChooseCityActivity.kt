@@ -104,7 +104,7 @@ class ChooseCityActivity : BaseActivity() {
 
 
         // 3 and 11 are the data-binding variable ids for the item and its click listener
-        viewModel.getItemBinding().map<CityInfo?>(
+        viewModel.itemBinding.map<CityInfo?>(
             CityInfo::class.java
         ) { itemBinding, _, _ ->
             itemBinding.set(3, R.layout.item_city)

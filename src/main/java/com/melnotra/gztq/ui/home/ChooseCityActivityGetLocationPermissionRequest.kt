@@ -14,7 +14,7 @@ internal class ChooseCityActivityGetLocationPermissionRequest(target: ChooseCity
 
     override fun proceed() {
         val target = weakTarget.get() ?: return
-        ActivityCompat.requestPermissions(target, PERMISSION_GETLOCATION, REQUEST_GETLOCATION)
+        ActivityCompat.requestPermissions(target, PERMISSION_CITY_GETLOCATION, REQUEST_CITY_GETLOCATION)
     }
 
     override fun cancel() {

@@ -115,10 +115,10 @@ class DnvActivity : BaseActivity() {
                             // unchanged.
                             if (info.qu == "全部") {
                                 binding.areaTv.text = "全部地区"
-                                viewModel.setAreaName(info.qu)
+                                viewModel.areaName = info.qu
                             } else {
                                 binding.areaTv.text = info.qu
-                                viewModel.setAreaName(info.qu)
+                                viewModel.areaName = info.qu
                             }
                             viewModel.getData(true)
                             // close is true here and the area panel is open, so this call hides
@@ -576,7 +576,7 @@ class DnvActivity : BaseActivity() {
                 binding.titleLayout.titleTv.text = it.cityName + "车管所"
                 viewModel.getAreaList()
                 // A new city clears the area filter before the first page is fetched.
-                viewModel.setAreaName("")
+                viewModel.areaName = ""
                 findViewById<TextView>(R.id.areaTv).text = "全部区域"
                 viewModel.getData(true)
             }

@@ -14,7 +14,7 @@ class HomeFragmentScanPermissionRequest(target: HomeFragment):PermissionRequest 
 
     override fun proceed() {
         val target = weakTarget.get() ?: return
-        target.requestPermissions(HomeFragmentPermissionsDispatcher.PERMISSION_SCAN, 5)
+        target.requestPermissions(PERMISSION_SCAN, 5)
     }
 
     override fun cancel() {

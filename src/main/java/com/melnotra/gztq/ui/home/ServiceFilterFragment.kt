@@ -49,8 +49,8 @@ class ServiceFilterFragment:BaseFragment() {
                 }
             }
             // Reloads only when a filter was set, so resetting an empty filter makes no request.
-            if(viewModel.getServiceFilter().size>0){
-                viewModel.getServiceFilter().clear()
+            if(viewModel.serviceFilter.size>0){
+                viewModel.serviceFilter.clear()
                 viewModel.getData(true)
             }
         }
@@ -58,8 +58,8 @@ class ServiceFilterFragment:BaseFragment() {
         binding.checkTv.setOnClickListener {
             KLog.log("type==clickv016")
             MobclickAgent.onEvent(requireContext(), "clickv0016")
-            // who names this fragment so observers can tell which screen sent the status.
-            viewModel.uiStatusLiveData.postValue(UIStatusInfo(who = ServiceFilterFragment::class.java.simpleName))
+            // type names this fragment so observers can tell which screen sent the status.
+            viewModel.uiStatusLiveData.postValue(UIStatusInfo(type = ServiceFilterFragment::class.java.simpleName))
         }
     }
 

@@ -100,7 +100,7 @@ class ServiceStationActivity : BaseActivity() {
                             override fun navigation(info: PoiInfo) {
                                 uploadUMEvent(stationTypeStr ?: "")
                                 val licenseNoDialog = ChoiceMapDialog(
-                                    choiceMapList = viewModel.choiceMapList
+                                    list = viewModel.choiceMapList
                                 )
                                 licenseNoDialog.setDialogListener(object :
                                     ChoiceMapDialog.DialogListener {
@@ -218,7 +218,7 @@ class ServiceStationActivity : BaseActivity() {
             binding.stationNameTv.text = poiInfo.name
             binding.stationAddressTv.text = poiInfo.address
             binding.distanceTv.text = "距您" + UtilFormat.numberFormat(
-                poiInfo.poiDetailInfo.distance,
+                poiInfo.poiDetailInfo.distance.toDouble(),
                 2,
                 true
             ) + "公里"
@@ -286,7 +286,7 @@ class ServiceStationActivity : BaseActivity() {
             viewModel.currentPoiInfo?.let {
                 uploadUMEvent(stationTypeStr ?: "")
                 val licenseNoDialog = ChoiceMapDialog(
-                    choiceMapList = viewModel.choiceMapList
+                    list = viewModel.choiceMapList
                 )
                 licenseNoDialog.setDialogListener(object : ChoiceMapDialog.DialogListener {
                     override fun onItemClick(o: Any?) {
@@ -389,7 +389,7 @@ class ServiceStationActivity : BaseActivity() {
             listHeight = (getScreenHeight() * 0.5).toInt()
             binding.stationRv.layoutParams.height = listHeight
             binding.scrollLayout.layoutParams.height = listHeight
-            binding.scrollLayout.scrollY(listHeight - resources.getDimensionPixelSize(R.dimen.dp_154))
+            binding.scrollLayout.scrollY = listHeight - resources.getDimensionPixelSize(R.dimen.dp_154)
         } else {
             listHeight = (getScreenHeight() * 0.5).toInt()
             binding.stationRv.layoutParams.height = listHeight
@@ -451,7 +451,7 @@ class ServiceStationActivity : BaseActivity() {
                 listHeight = (getScreenHeight() * 0.5).toInt()
                 binding.stationRv.layoutParams.height = listHeight
                 binding.scrollLayout.layoutParams.height = listHeight
-                binding.scrollLayout.scrollY(listHeight - resources.getDimensionPixelSize(R.dimen.dp_154))
+                binding.scrollLayout.scrollY = listHeight - resources.getDimensionPixelSize(R.dimen.dp_154)
             } else {
                 listHeight = (getScreenHeight() * 0.5).toInt()
                 binding.stationRv.layoutParams.height = listHeight
