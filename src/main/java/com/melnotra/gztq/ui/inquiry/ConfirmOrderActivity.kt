@@ -65,7 +65,7 @@ class ConfirmOrderActivity : BaseActivity() {
         }
         var paymentInfo = intent.getSerializableExtra("info")
         if (paymentInfo!= null){
-            viewModel.setPaymentInfo(paymentInfo as PaymentInfo)
+            viewModel.paymentInfo = paymentInfo as PaymentInfo
         }else{
             showToast("数据不全,请退出重试")
         }

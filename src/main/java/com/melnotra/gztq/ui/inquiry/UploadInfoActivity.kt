@@ -179,7 +179,7 @@ class UploadInfoActivity : BaseActivity() {
             if (!hasPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE) && !hasPermissions(Manifest.permission.CAMERA)) {
                 showPermissionDialog()
             } else {
-                UploadInfoActivityPermissionsDispatcher.openPicDialogWithPermissionCheck(this)
+                openPicDialogWithPermissionCheck()
             }
         }
         binding.imageLayout.addView(imageView)
@@ -327,11 +327,7 @@ class UploadInfoActivity : BaseActivity() {
         // Results must be forwarded to the dispatcher, or the granted, denied and never-ask
         // callbacks never run.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        UploadInfoActivityPermissionsDispatcher.onRequestPermissionsResult(
-            this,
-            requestCode,
-            grantResults
-        )
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     @OnShowRationale(
@@ -452,7 +448,7 @@ class UploadInfoActivity : BaseActivity() {
                 this.setListener(
                     {},
                     {
-                        UploadInfoActivityPermissionsDispatcher.openPicDialogWithPermissionCheck(this@UploadInfoActivity)
+                        this@UploadInfoActivity.openPicDialogWithPermissionCheck()
                     }
                 )
                 this

@@ -278,7 +278,7 @@ class ViolationInquiryResultActivity : BaseActivity() {
                 // feedback sheet is offered once.
                 SPUtils.getInstance().put("feedbackIsOpen", false)
                 FeedbackBottomSheet.Builder().also {
-                    it.feedbackType = "10"
+                    it.setFeedbackType("10")
                 }.build().show(supportFragmentManager, "")
             }
         }

@@ -120,8 +120,8 @@ class ViolationsInquiryFragmentTemp : BaseFragment() {
             // Each CarInfo row gets this fragment as an extra binding variable, so the item layout
             // can call back into it, for example setCarInfo.
             map(CarInfo::class.java) { itemBinding, _, _ ->
-                itemBinding.set(BR.item, R.layout.item_plate_no)
-                    .bindExtra(BR.fragment, this@ViolationsInquiryFragmentTemp)
+                itemBinding.set(BR.carInfo, R.layout.item_plate_no)
+                    .bindExtra(BR.listener, this@ViolationsInquiryFragmentTemp)
             }
         }
     }

@@ -52,10 +52,10 @@ class AccountActivity : BaseActivity() {
             viewModel.userInfo.set(getUserInfo())
         } ?: run {
             showLoadingDialog()
-            viewModel.getUserInfo(getUserId())
+            viewModel.getUserInfo(userId)
         }
         // An empty user id means nobody is logged in, so there is nothing to log out of.
-        if (getUserId().isEmpty()) {
+        if (userId.isEmpty()) {
             binding.logoutTv.visibility= View.GONE
         }else{
             binding.logoutTv.visibility= View.VISIBLE
@@ -105,7 +105,7 @@ class AccountActivity : BaseActivity() {
                     }
                 } ?: run {
                     showLoadingDialog()
-                    viewModel.getUserInfo(getUserId())
+                    viewModel.getUserInfo(userId)
                 }
 
             }
@@ -200,7 +200,7 @@ class AccountActivity : BaseActivity() {
                     // "bindingWechat" success branch copies it into the cached user info.
                     viewModel.heatUrl = it["iconurl"] ?: ""
                     val  json = Gson().toJson(data)
-                    viewModel.bindingWechat(getUserId(), json)
+                    viewModel.bindingWechat(userId, json)
                 } ?: run {
                     showToast("微信绑定失败,请重试")
                 }

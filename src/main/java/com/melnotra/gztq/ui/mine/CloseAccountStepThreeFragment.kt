@@ -82,11 +82,11 @@ class CloseAccountStepThreeFragment : BaseFragment() {
             getVerificationCodeTv.setOnClickListener {
                 // The type and the image code are set on the shared view model before the request
                 // is sent.
-                userVm.setType("注销")
+                userVm.type = "注销"
                 val dialog = ImageVerificationCodeDialog()
                 dialog.setListener(object : ImageVerificationCodeDialog.OnDialogListener {
                     override fun onConfirm(text: String) {
-                        userVm.setImageCode(text)
+                        userVm.imageCode = text
                         val phone = (requireActivity() as BaseActivity).userInfo!!.phone
                         showLoadingDialog()
                         userVm.getVerificationCode(phone)
@@ -151,8 +151,8 @@ class CloseAccountStepThreeFragment : BaseFragment() {
                 UtilSp.cleanSpData(requireContext(), "userInfo")
                 EventBus.getDefault().post(EventUserStatus(0))
                 AppSuccessDialog.newInstance {
-                    setTitle("申请注销成功")
-                    setContent("申请注销7日后，账号将自动注销")
+                    title = "申请注销成功"
+                    content = "申请注销7日后，账号将自动注销"
                     // Not cancelable, so the activity is only finished through the button.
                     setCancelable(false)
                     setLeftBtn("知道了") {

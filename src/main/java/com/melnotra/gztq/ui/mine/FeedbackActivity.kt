@@ -325,7 +325,7 @@ class FeedbackActivity : BaseActivity() {
 
     // 提交
     private fun submit() {
-        val images = _vm.getUploadedPhoto()
+        val images = _vm.uploadedPhoto
         // Images are uploaded one per call. Each successful upload re-enters submit() through
         // ldUploadUIUpdate, so this branch runs only once every selected image has an uploaded
         // address, or when none were selected.
@@ -385,7 +385,7 @@ class FeedbackActivity : BaseActivity() {
                 cityCode,
                 _binding.phoneEt.text.toString())
         } else {
-            _vm.uploadPhoto(getUserId())
+            _vm.uploadPhoto(userId)
         }
     }
 

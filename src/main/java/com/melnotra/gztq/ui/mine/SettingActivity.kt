@@ -212,7 +212,7 @@ class SettingActivity : BaseActivity() {
                                 .setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(umweb).setCallback(listener)
                                 .share()
                         }
-
+                        else -> {}
                     }
                 }
                 this

@@ -37,7 +37,7 @@ class SettingViewModel : BaseViewModel() {
 
             override fun onNext(t: HttpResponseInfo<String>) {
                 super.onNext(t)
-                if (t.isSuccess()) {
+                if (t.isSuccess) {
                     // Local records for this user are removed only after the server confirms the
                     // closure; a failed response keeps them.
                     ViolationRecord.get().delete(userId)
@@ -57,13 +57,13 @@ class SettingViewModel : BaseViewModel() {
      * 账号注销校验
      */
     fun closeAccountCheck(userId: String) {
-        appModule.closeAccountCheck(userId, object : BaseSubscriber<HttpResponseInfo<*>>() {
+        appModule.closeAccountCheck(userId, object : BaseSubscriber<HttpResponseInfo<Any>>() {
             override fun start(d: Disposable) {
                 super.start(d)
                 add(d, disposableList)
             }
 
-            override fun onNext(t: HttpResponseInfo<*>) {
+            override fun onNext(t: HttpResponseInfo<Any>) {
                 super.onNext(t)
                 // Any response counts as success here, with the response code passed as text;
                 // callers must read the code, not the flag.

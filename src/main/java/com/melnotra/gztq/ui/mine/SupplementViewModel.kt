@@ -146,7 +146,7 @@ class SupplementViewModel(application: Application) : BaseAndroidViewModel(appli
 
                         override fun onNext(t: HttpResponseInfo<String>) {
                             super.onNext(t)
-                            if (t.isSuccess()) {
+                            if (t.isSuccess) {
                                 uiStatus.postValue(UIStatusInfo(true, "提交成功", SUBMIT))
                             } else {
                                 uiStatus.postValue(UIStatusInfo(false, t.message, SUBMIT))
@@ -169,7 +169,7 @@ class SupplementViewModel(application: Application) : BaseAndroidViewModel(appli
 
                         override fun onNext(t: HttpResponseInfo<String>) {
                             super.onNext(t)
-                            if (t.isSuccess()) {
+                            if (t.isSuccess) {
                                 results.add(true)
                             } else {
                                 results.add(true)

@@ -53,7 +53,7 @@ class ViolationOrderDetailActivity : BaseActivity() {
                 val orderInfo = viewModel.orderInfo.get() as OrderInfo?
                 orderInfo?.let {
                     showLoadingDialog()
-                    viewModel.getPaymentInfo(getUserId(), "4", it.uuid)
+                    viewModel.getPaymentInfo(userId, "4", it.uuid)
                 }
             }
         }
@@ -62,7 +62,7 @@ class ViolationOrderDetailActivity : BaseActivity() {
                 val orderInfo = viewModel.orderInfo.get() as OrderInfo?
                 orderInfo?.let {
                     showLoadingDialog()
-                    viewModel.cancelOrder(getUserId(), it.id)
+                    viewModel.cancelOrder(userId, it.id)
                 }
             }
         }

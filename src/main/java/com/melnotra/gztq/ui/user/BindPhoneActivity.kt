@@ -201,7 +201,7 @@ class BindPhoneActivity : BaseActivity() {
                 override fun onConfirm(code: String) {
                     // The image code is stored on the view model before the SMS code request is
                     // sent.
-                    viewModel.setImageCode(code)
+                    viewModel.imageCode = code
                     val phone = binding.phoneEt.text.toString()
                     if (UtilFormat.isPhone(phone)) {
                         showLoadingDialog()
@@ -279,8 +279,8 @@ class BindPhoneActivity : BaseActivity() {
                         val userInfo = userInfo
                         userInfo?.let { info ->
                             info.phone = binding.phoneEt.text.toString().trim()
-                            info.isBind_phone = true
-                            info.set_bind_telephone(1)
+                            info.bind_phone = true
+                            info.is_bind_telephone = 1
                         }
                         val json = Gson().toJson(userInfo)
                         UtilSp.saveSpData(this@BindPhoneActivity, "userInfo", json)

@@ -170,7 +170,7 @@ class LoginActivity : BaseActivity() {
 
                 // The image code is stored first so the SMS request made next can use it.
                 override fun onConfirm(text: String) {
-                    viewModel.setImageCode(text)
+                    viewModel.imageCode = text
                     val phone = binding.phoneEt.text.toString()
                     if (UtilFormat.isPhone(phone)) {
                         showLoadingDialog()
