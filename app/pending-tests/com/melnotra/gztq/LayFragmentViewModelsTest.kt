@@ -21,10 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import android.os.Looper
 
 /** Rules of the view models the fragment layouts bind, and the unpaid-orders reminder they include. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class LayFragmentViewModelsTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -48,24 +50,27 @@ class LayFragmentViewModelsTest {
     }
 
     @Test
-    fun carEventsAddReplaceAndRemoveTheCarInEveryList() {
+    fun carEventsAddRemoveAndReplaceTheCar() {
         val vm = MainViewModel(app)
         val car = CarInfo(plateNo = "粤B12345")
         EventBus.getDefault().post(EventCarStatus(EventCarStatus.ADD_CAR, any = car))
         assertSame(car, vm.carItems[0])
         assertTrue(vm.carInquireItems.contains(car) && vm.carDialogItems.contains(car) && vm.carManagerItems.contains(car))
 
-        // An update replaces the entry with the same plate number.
-        val updated = CarInfo(plateNo = "粤B12345", carTypeName = "小型汽车")
-        EventBus.getDefault().post(EventCarStatus(EventCarStatus.UPDATE_CAR, any = updated))
-        assertSame(updated, vm.carItems[0])
-        assertSame(updated, vm.carManagerItems[0])
-
         // A delete finds the car by plate number and takes it out of every list.
         EventBus.getDefault().post(EventCarStatus(EventCarStatus.DELETE_CAR, any = CarInfo(plateNo = "粤B12345")))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(vm.carItems.isEmpty() && vm.carInquireItems.isEmpty() && vm.carDialogItems.isEmpty() && vm.carManagerItems.isEmpty())
         assertEquals(MainViewModel.DELETE_CAR, vm.uiStatus.value!!.type)
+
+        // An update replaces the entry with the same plate number in the home, inquiry and management lists.
+        val other = CarInfo(plateNo = "粤C54321")
+        EventBus.getDefault().post(EventCarStatus(EventCarStatus.ADD_CAR, any = other))
+        val updated = CarInfo(plateNo = "粤C54321", carTypeName = "小型汽车")
+        EventBus.getDefault().post(EventCarStatus(EventCarStatus.UPDATE_CAR, any = updated))
+        assertSame(updated, vm.carItems[0])
+        assertSame(updated, vm.carInquireItems[0])
+        assertSame(updated, vm.carManagerItems[0])
     }
 
     @Test
