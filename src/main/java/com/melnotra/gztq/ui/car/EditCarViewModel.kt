@@ -58,7 +58,7 @@ class EditCarViewModel(application: Application): BaseAndroidViewModel(applicati
     var carNumber: String? = null
     var carType: String? = null
 
-    fun getLicenseList_2() {
+    fun loadLicenseList() {
         appModel.getLicenseList(object : BaseSubscriber<HttpResponseInfo<List<LicenseInfo>>>() {
             override fun onNext(t: HttpResponseInfo<List<LicenseInfo>>) {
                 super.onNext(t)
@@ -131,7 +131,7 @@ class EditCarViewModel(application: Application): BaseAndroidViewModel(applicati
         uiStatus.postValue(UIStatusInfo(true, "", UPDATE_AREA))
     }
 
-    fun getCarType_2() {
+    fun loadCarType() {
         // Without a prefix no request is made. The observer gets a GET_CAR_TYPE failure instead.
         if (carNumberPrefix.isEmpty()) {
             uiStatus.postValue(UIStatusInfo(false, "车牌信息不完整", GET_CAR_TYPE))
