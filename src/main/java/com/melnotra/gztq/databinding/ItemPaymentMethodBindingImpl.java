@@ -1,0 +1,153 @@
+package com.melnotra.gztq.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding implements com.melnotra.gztq.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public ItemPaymentMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.iconIv.setTag(null);
+        this.nameTv.setTag(null);
+        this.checkIv.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.melnotra.gztq.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setInfo((com.melnotra.gztq.model.PaymentMethodInfo) variable);
+        }
+        else if (13 == variableId) {
+            setOnItemClickListener((com.melnotra.gztq.ItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setInfo(@Nullable com.melnotra.gztq.model.PaymentMethodInfo Info) {
+        this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+    public void setOnItemClickListener(@Nullable com.melnotra.gztq.ItemClickListener OnItemClickListener) {
+        this.mOnItemClickListener = OnItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.melnotra.gztq.model.PaymentMethodInfo info = mInfo;
+        com.melnotra.gztq.ItemClickListener onItemClickListener = mOnItemClickListener;
+        if ((dirtyFlags & 0x5L) != 0) {
+            int infoIconId = 0;
+            java.lang.String infoName = null;
+            boolean infoSelected = false;
+            if (info != null) {
+                infoIconId = info.getIconId();
+                infoName = info.getName();
+                infoSelected = info.getSelected();
+                com.melnotra.gztq.BindingAdaptersKt.setSrc(this.iconIv, infoIconId);
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, infoName);
+            com.melnotra.gztq.BindingAdaptersKt.setCbBg(this.checkIv, infoSelected);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.melnotra.gztq.ItemClickListener onItemClickListener = mOnItemClickListener;
+                com.melnotra.gztq.model.PaymentMethodInfo info = mInfo;
+                // With no listener the tap does nothing.
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClick(info);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): info
+        flag 1 (0x2L): onItemClickListener
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
