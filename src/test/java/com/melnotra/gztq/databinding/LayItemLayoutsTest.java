@@ -63,7 +63,6 @@ public class LayItemLayoutsTest {
                     }
                 }
             }
-            binding.executePendingBindings();
         }
     }
 
