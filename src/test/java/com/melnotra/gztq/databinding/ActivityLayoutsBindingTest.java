@@ -13,6 +13,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.melnotra.gztq.R;
 
 import java.lang.reflect.Field;
@@ -34,10 +35,16 @@ import org.robolectric.RuntimeEnvironment;
 public class ActivityLayoutsBindingTest {
     /** Activity layouts whose Binding and Impl are in the build. */
     private static final String[] BOUND = {
-        "activity_agreement", "activity_close_account", "activity_image_preview", "activity_login",
-        "activity_main", "activity_order", "activity_personalized_ad", "activity_question_and_answer",
-        "activity_scan_qrcode", "activity_setting", "activity_start", "activity_supplement", "activity_web",
-        "activity_welcome_back",
+        "activity_about_us", "activity_account", "activity_agreement", "activity_bind_phone",
+        "activity_choose_city", "activity_close_account", "activity_confirm_order",
+        "activity_confirm_payment_order", "activity_dnv", "activity_edit_car_info", "activity_emergency_call",
+        "activity_feedback", "activity_image_preview", "activity_login", "activity_main",
+        "activity_management_car", "activity_order", "activity_order_detail", "activity_payment_order_detail",
+        "activity_payment_result", "activity_penalty_payment_inquiry", "activity_personalized_ad",
+        "activity_question_and_answer", "activity_recharge", "activity_recharge_result", "activity_scan_qrcode",
+        "activity_service_station", "activity_setting", "activity_start", "activity_supplement",
+        "activity_upload_info", "activity_violation_inquiry_no_violation", "activity_violation_inquiry_result",
+        "activity_violation_order_detail", "activity_web", "activity_welcome_back",
     };
 
     private Context context;
@@ -46,6 +53,8 @@ public class ActivityLayoutsBindingTest {
     public void setUp() {
         context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        // activity_account's SimpleDraweeView needs Fresco set up
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(context);
     }
 
     @Test
