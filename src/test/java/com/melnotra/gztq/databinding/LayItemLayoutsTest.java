@@ -32,10 +32,19 @@ import java.lang.reflect.Modifier;
 /** Every item layout inflates into its binding with each view field filled; the plain layouts hold the views their code looks up. */
 @RunWith(RobolectricTestRunner.class)
 public class LayItemLayoutsTest {
-    /** Item layouts whose Binding and Impl are in the build. */
+    /** Every item layout of the app. */
     private static final String[] BOUND = {
-        "item_car_type", "item_dialog_choice_map", "item_faq", "item_information_no_data", "item_load_fail_layout", "item_load_more_layout",
-        "item_order_supplement_image", "item_order_supplement_text",
+        "item_add_car", "item_area", "item_car_number", "item_car_type",
+        "item_city", "item_dialog_choice_map", "item_dnv", "item_faq",
+        "item_home_car_info", "item_home_function", "item_information_loading", "item_information_no_data",
+        "item_inquire_add_car", "item_inquire_add_car_small", "item_inquire_car_info", "item_list_add_image",
+        "item_list_editing_image", "item_load_fail_layout", "item_load_more_layout", "item_loading_car",
+        "item_loading_layout", "item_manager_add_car", "item_mine_add_car", "item_mine_car_info",
+        "item_order_complete", "item_order_payment", "item_order_progress", "item_order_refund",
+        "item_order_supplement", "item_order_supplement_image", "item_order_supplement_text", "item_order_violation_info",
+        "item_page_image", "item_payment_method", "item_plate_number", "item_queries_recharge",
+        "item_service", "item_service_category", "item_service_loading_layout", "item_service_station",
+        "item_violation_info", "item_violation_info_share",
     };
 
     private Context context;

@@ -128,6 +128,8 @@ class LayDialogPendingTest {
         idle()
         val adapter = rv.adapter as BindingRecyclerViewAdapter<*>
         assertEquals(listOf(false, true), (0..1).map { (adapter.getAdapterItem(it) as PaymentMethodInfo).selected })
+        // canClick's last-tap time is global and may lie ahead of this test's clock
+        com.melnotra.gztq.util.interval = 0L
         dialog.click(R.id.confirmTv)
         assertEquals(listOf("method 1"), calls)
         assertFalse(dialog.isAdded)
