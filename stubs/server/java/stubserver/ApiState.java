@@ -222,7 +222,7 @@ final class ApiState {
         Long last = smsSentAt.get(phone);
         if (last != null && now - last < SMS_GAP) return reply(1, "发送过于频繁", "");
         if (type.equals("注销") && memberByPhone(phone) == null) return reply(2, "该手机号未注册", "");
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         smsCodes.put(phone + "|" + type, new String[]{code, String.valueOf(now)});
         smsSentAt.put(phone, now);
         smsOutbox.put(phone, code);

@@ -20,6 +20,7 @@ import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseActivity
 import com.melnotra.gztq.databinding.DialogImageVerificationCodeBinding
 import com.melnotra.gztq.ui.user.LoginViewModel
+import com.renroro.http.retrofit.RetrofitManager
 
 class ImageVerificationCodeDialog : DialogFragment() {
 
@@ -67,7 +68,7 @@ class ImageVerificationCodeDialog : DialogFragment() {
         val url = "http://api.example/wz/api.php?do=captcha&r=" + viewModel.createImageRequestCode()
         Glide.with(this)
                 .applyDefaultRequestOptions(options)
-                .load(url)
+                .load(RetrofitManager.getInstance().rewrite(url))
                 .into(binding.imageVerificationCodeIv)
     }
 

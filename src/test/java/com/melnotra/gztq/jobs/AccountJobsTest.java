@@ -1,0 +1,294 @@
+package com.melnotra.gztq.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.melnotra.gztq.App;
+import com.melnotra.gztq.R;
+import com.melnotra.gztq.ui.mine.AccountActivity;
+import com.melnotra.gztq.ui.mine.CloseAccountActivity;
+import com.melnotra.gztq.ui.mine.CloseAccountStepThreeFragment;
+import com.melnotra.gztq.ui.mine.CloseAccountStepTwoFragment;
+import com.melnotra.gztq.ui.mine.PersonalizedAdActivity;
+import com.melnotra.gztq.ui.mine.SettingActivity;
+import com.melnotra.gztq.ui.user.LoginActivity;
+import com.melnotra.gztq.ui.user.LoginViewModel;
+import com.melnotra.gztq.util.UtilSp;
+import com.melnotra.gztq.util.UtilViewKt;
+import com.renroro.http.retrofit.RetrofitManager;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.ApiServer;
+
+/** The account jobs (log in, bind, account, close account, settings) run from their screens against the API replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class AccountJobsTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        String url = System.getProperty("apiserver.url");
+        server = new ApiServer();
+        server.start(url == null ? 0 : URI.create(url).getPort());
+        System.setProperty(RetrofitManager.DOMAIN_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Lifecycle keeps the first Application in a static factory: each test has its own. */
+    @Before
+    public void freshViewModelFactory() throws ReflectiveOperationException {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    // ---- jobs
+
+    @Test
+    public void smsLoginThroughTheDrawnCaptchaSavesTheMember() {
+        LoginActivity login = loginBySms("13800001001");
+        until(login::isFinishing);
+        assertFalse(toast() + "|" + ShadowToast.getTextOfLatestToast(), sp("userSid").isEmpty());
+        assertTrue(sp("userInfo").contains("13800001001"));
+    }
+
+    @Test
+    public void weChatLoginAndBindingEndInTheNotInstalledPath() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.wechatLoginLayout);
+        assertEquals("请确认服务及隐私协议", toast());
+        ((CheckBox) login.findViewById(R.id.userAgreementCb)).setChecked(true);
+        click(login, R.id.wechatLoginLayout);
+        assertEquals("没有安装应用", toast());
+        assertFalse(login.isFinishing());
+
+        until(loginBySms("13800001002")::isFinishing);
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        click(account, R.id.wechatTv);
+        confirm(account);
+        assertEquals("没有安装微信", toast());
+    }
+
+    @Test
+    public void accountShowsTheMemberAndLogoutClearsIt() {
+        until(loginBySms("13800001003")::isFinishing);
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        assertTrue(shows(account.getWindow().getDecorView(), "13800001003"));
+        click(account, R.id.logoutTv);
+        confirm(account);
+        assertTrue(account.isFinishing());
+        assertTrue(sp("userSid").isEmpty());
+        assertTrue(sp("userInfo").isEmpty());
+    }
+
+    @Test
+    public void clearCacheEmptiesTheCacheFolder() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting, R.id.cacheTv);
+        confirm(setting);
+        assertEquals("0.00KB", ((TextView) setting.findViewById(R.id.cacheSizeTv)).getText().toString());
+        assertTrue(toast().startsWith("已清除"));
+    }
+
+    @Test
+    public void personalizedAdSwitchIsStoredAndHandedToTheAdSdks() {
+        PersonalizedAdActivity ads = Robolectric.buildActivity(PersonalizedAdActivity.class).setup().get();
+        CompoundButton adSwitch = ads.findViewById(R.id.adSwitch);
+        assertTrue(adSwitch.isChecked());
+        adSwitch.performClick();
+        idle();
+        assertEquals(0, SPUtils.getInstance().getInt("AD_PERSONALIZED", 1));
+    }
+
+    @Test
+    public void closingAnAccountWithABoundPhoneTakesThreeStepsAndLogsOut() {
+        until(loginBySms("13800001004")::isFinishing);
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting, R.id.closeAccountTv);
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        CloseAccountActivity close = Robolectric.buildActivity(CloseAccountActivity.class, next).setup().get();
+
+        Fragment one = close.getSupportFragmentManager().findFragmentById(R.id.contentLayout);
+        one.requireView().findViewById(R.id.applyBtn).performClick();
+        until(() -> close.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CloseAccountStepTwoFragment));
+        close.findViewById(R.id.nextBtn).performClick();
+        idle();
+        Fragment three = close.getSupportFragmentManager().findFragmentById(R.id.contentLayout);
+        assertTrue(three instanceof CloseAccountStepThreeFragment);
+        three.requireView().findViewById(R.id.getVerificationCodeTv).performClick();
+        idle();
+        DialogFragment captcha = (DialogFragment) three.getChildFragmentManager().findFragmentByTag("CloseAccountStepThreeFragment");
+        confirmCaptcha(close, captcha, drawn -> drawn);
+        until(() -> "验证码已发送".equals(toast()));
+        ((EditText) three.requireView().findViewById(R.id.verificationCodeEt)).setText(server.smsReceived("13800001004"));
+        three.requireView().findViewById(R.id.applyBtn).performClick();
+        idle();
+        DialogFragment sure = (DialogFragment) three.getChildFragmentManager().findFragmentByTag("CommonDialog");
+        sure.requireDialog().findViewById(R.id.confirmTv).performClick();
+        until(() -> sp("userSid").isEmpty());
+        assertTrue(sp("userInfo").isEmpty());
+    }
+
+    // ---- error paths
+
+    @Test
+    public void wrongCaptchaWrongCodeAndEmptyPhoneShowTheirMessages() {
+        String phone = "13800001010";
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.phoneEt)).setText(phone);
+        DialogFragment dialog = requestSmsCode(login, drawn -> drawn.equals("2222") ? "3333" : "2222");
+        until(() -> dialog.requireDialog().findViewById(R.id.verificationCodeErrorTv).getVisibility() == View.VISIBLE);
+        assertEquals("图片验证码错误", dialogText(dialog, R.id.verificationCodeErrorTv));
+
+        confirmCaptcha(login, dialog, drawn -> drawn);
+        until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        String sent = server.smsReceived(phone);
+        ((EditText) login.findViewById(R.id.verificationCodeEt)).setText(sent.equals("0000") ? "0001" : "0000");
+        ((CheckBox) login.findViewById(R.id.userAgreementCb)).setChecked(true);
+        click(login, R.id.loginTv);
+        until(() -> login.findViewById(R.id.verificationCodeErrorTv).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, login.findViewById(R.id.phoneErrorTv).getVisibility());
+
+        ((EditText) login.findViewById(R.id.phoneEt)).setText("");
+        ((EditText) login.findViewById(R.id.verificationCodeEt)).setText(sent);
+        click(login, R.id.loginTv);
+        until(() -> login.findViewById(R.id.phoneErrorTv).getVisibility() == View.VISIBLE);
+        assertFalse(login.isFinishing());
+        assertTrue(sp("userSid").isEmpty());
+    }
+
+    // ---- helpers
+
+    interface Reader {
+        String read(String drawn);
+    }
+
+    private static LoginActivity loginBySms(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.phoneEt)).setText(phone);
+        requestSmsCode(login, drawn -> drawn);
+        until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) login.findViewById(R.id.verificationCodeEt)).setText(server.smsReceived(phone));
+        ((CheckBox) login.findViewById(R.id.userAgreementCb)).setChecked(true);
+        click(login, R.id.loginTv);
+        return login;
+    }
+
+    /** Taps "get code", reads the captcha off the image the replacement drew for the dialog and confirms it. */
+    private static DialogFragment requestSmsCode(FragmentActivity activity, Reader reader) {
+        click(activity, R.id.getVerificationCodeTv);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(activity.getClass().getSimpleName());
+        confirmCaptcha(activity, dialog, reader);
+        return dialog;
+    }
+
+    private static void confirmCaptcha(FragmentActivity activity, DialogFragment dialog, Reader reader) {
+        LoginViewModel viewModel = new ViewModelProvider(activity).get(LoginViewModel.class);
+        String[] drawn = new String[1];
+        until(() -> (drawn[0] = server.captchaText(viewModel.getImageCodeRequestCode())) != null);
+        // the user takes a moment to read the picture
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) dialog.requireDialog().findViewById(R.id.verificationCodeEt)).setText(reader.read(drawn[0]));
+        dialog.requireDialog().findViewById(R.id.confirmTv).performClick();
+        idle();
+    }
+
+    /** Confirms the CommonDialog the screen shows. */
+    private static void confirm(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        DialogFragment dialog = (DialogFragment) fragments.get(fragments.size() - 1);
+        dialog.requireDialog().findViewById(R.id.confirmTv).performClick();
+        idle();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static String dialogText(DialogFragment dialog, int id) {
+        return ((TextView) dialog.requireDialog().findViewById(id)).getText().toString();
+    }
+
+    private static void click(FragmentActivity activity, int id) {
+        UtilViewKt.setInterval(0L);
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private static String sp(String key) {
+        return String.valueOf(UtilSp.INSTANCE.getSpData(org.robolectric.RuntimeEnvironment.getApplication(), key, UtilSp.SP_TYPE_STRING));
+    }
+
+    /** The text of the latest toast: BaseActivity.showToast's own view or a plain one. */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        View view = toast == null ? null : toast.getView();
+        TextView content = view == null ? null : view.findViewById(R.id.contentTv);
+        return content != null ? content.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until done holds: the app's requests answer on other threads. */
+    private static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
