@@ -219,12 +219,12 @@ final class ApiState {
             return reply(3, "图片验证码错误", "");
         }
         long now = System.currentTimeMillis();
-        Long last = smsSentAt.get(phone);
+        Long last = smsSentAt.get(phone + "|" + type);
         if (last != null && now - last < SMS_GAP) return reply(1, "发送过于频繁", "");
         if (type.equals("注销") && memberByPhone(phone) == null) return reply(2, "该手机号未注册", "");
         String code = String.format("%04d", random.nextInt(10_000));
         smsCodes.put(phone + "|" + type, new String[]{code, String.valueOf(now)});
-        smsSentAt.put(phone, now);
+        smsSentAt.put(phone + "|" + type, now);
         smsOutbox.put(phone, code);
         System.out.println("[apiserver] SMS to " + phone + " (" + type + "): " + code);
         return reply(0, "发送成功", "");

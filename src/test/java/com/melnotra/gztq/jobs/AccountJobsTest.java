@@ -113,7 +113,8 @@ public class AccountJobsTest {
     public void accountShowsTheMemberAndLogoutClearsIt() {
         until(loginBySms("13800001003")::isFinishing);
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        assertTrue(shows(account.getWindow().getDecorView(), "13800001003"));
+        assertTrue(shows(account.getWindow().getDecorView(), "车主1003"));
+        assertTrue(shows(account.getWindow().getDecorView(), "138*****1003"));
         click(account, R.id.logoutTv);
         confirm(account);
         assertTrue(account.isFinishing());
