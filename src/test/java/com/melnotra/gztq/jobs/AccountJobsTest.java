@@ -23,7 +23,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.SPUtils;
 import com.melnotra.gztq.App;
 import com.melnotra.gztq.R;
+import com.melnotra.gztq.MainActivity;
+import com.melnotra.gztq.ui.WebActivity;
+import com.melnotra.gztq.ui.mine.AboutUsActivity;
 import com.melnotra.gztq.ui.mine.AccountActivity;
+import com.melnotra.gztq.ui.mine.AgreementActivity;
 import com.melnotra.gztq.ui.mine.CloseAccountActivity;
 import com.melnotra.gztq.ui.mine.CloseAccountStepThreeFragment;
 import com.melnotra.gztq.ui.mine.CloseAccountStepTwoFragment;
@@ -168,6 +172,39 @@ public class AccountJobsTest {
         sure.requireDialog().findViewById(R.id.confirmTv).performClick();
         until(() -> sp("userSid").isEmpty());
         assertTrue(sp("userInfo").isEmpty());
+    }
+
+    @Test
+    public void settingsOpenTheAgreementsInWebActivityAndAboutChecksForAnUpdate() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting, R.id.agreementTv);
+        AgreementActivity agreements = Robolectric.buildActivity(AgreementActivity.class,
+                shadowOf(setting).getNextStartedActivity()).setup().get();
+        click(agreements, R.id.agreementTv);
+        Intent web = shadowOf(agreements).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").startsWith("https://"));
+
+        click(setting, R.id.aboutUsTv);
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class,
+                shadowOf(setting).getNextStartedActivity()).setup().get();
+        TextView update = about.findViewById(R.id.updateStatusTv);
+        until(() -> update.getText().toString().equals("有新版本2.1.2,点击更新"));
+        assertTrue(((TextView) about.findViewById(R.id.versionTv)).getText().toString().startsWith("ExampleApp v"));
+    }
+
+    @Test
+    public void aSessionTheServerCallsExpiredSendsTheUserToLogin() {
+        UtilSp.INSTANCE.saveSpData(org.robolectric.RuntimeEnvironment.getApplication(), "userSid", "expired-session");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent[] login = new Intent[1];
+        until(() -> {
+            Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName())) login[0] = next;
+            return login[0] != null;
+        });
+        assertEquals("登录信息已过期，请重新登录", toast());
+        assertTrue(sp("userSid").isEmpty());
     }
 
     // ---- error paths
