@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonParser;
 import com.melnotra.gztq.App;
 import com.melnotra.gztq.R;
 import com.melnotra.gztq.MainActivity;
@@ -33,6 +34,7 @@ import com.melnotra.gztq.ui.mine.CloseAccountStepThreeFragment;
 import com.melnotra.gztq.ui.mine.CloseAccountStepTwoFragment;
 import com.melnotra.gztq.ui.mine.PersonalizedAdActivity;
 import com.melnotra.gztq.ui.mine.SettingActivity;
+import com.melnotra.gztq.ui.user.BindPhoneActivity;
 import com.melnotra.gztq.ui.user.LoginActivity;
 import com.melnotra.gztq.ui.user.LoginViewModel;
 import com.melnotra.gztq.util.UtilSp;
@@ -40,6 +42,12 @@ import com.melnotra.gztq.util.UtilViewKt;
 import com.renroro.http.retrofit.RetrofitManager;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
@@ -124,6 +132,31 @@ public class AccountJobsTest {
         assertTrue(account.isFinishing());
         assertTrue(sp("userSid").isEmpty());
         assertTrue(sp("userInfo").isEmpty());
+    }
+
+    @Test
+    public void bindingAPhoneFromTheAccountScreenSavesAndShowsIt() throws IOException {
+        // A WeChat member without a phone (the WeChat app itself is not here): the session the sign-in saves
+        String user = post("member_login", "wx_app_login_type=1&regchannel=AndroidApp&wx_app_login_res="
+                + URLEncoder.encode("{\"openid\":\"wx-acc-5\",\"name\":\"微信车主\",\"iconurl\":\"\"}", "UTF-8"));
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        UtilSp.INSTANCE.saveSpData(app, "userInfo", user);
+        UtilSp.INSTANCE.saveSpData(app, "userSid", JsonParser.parseString(user).getAsJsonObject().get("msid").getAsString());
+
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        click(account, R.id.phoneTv);
+        Intent request = shadowOf(account).getNextStartedActivityForResult().intent;
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, request).setup().get();
+        ((EditText) bind.findViewById(R.id.phoneEt)).setText("13800001005");
+        requestSmsCode(bind, drawn -> drawn);
+        until(() -> server.smsReceived("13800001005") != null);
+        ((EditText) bind.findViewById(R.id.verificationCodeEt)).setText(server.smsReceived("13800001005"));
+        click(bind, R.id.loginTv);
+        until(bind::isFinishing);
+        shadowOf(account).receiveResult(request, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
+        idle();
+        assertTrue(shows(account.getWindow().getDecorView(), "138*****1005"));
+        assertTrue(sp("userInfo").contains("13800001005"));
     }
 
     @Test
@@ -278,6 +311,18 @@ public class AccountJobsTest {
         DialogFragment dialog = (DialogFragment) fragments.get(fragments.size() - 1);
         dialog.requireDialog().findViewById(R.id.confirmTv).performClick();
         idle();
+    }
+
+    private static String post(String action, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/wz/api.php?do=" + action).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     private static boolean shows(View view, String text) {
