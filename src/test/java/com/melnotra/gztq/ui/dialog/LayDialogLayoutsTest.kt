@@ -22,7 +22,8 @@ class LayDialogLayoutsTest {
     private val layouts = listOf(
         "dialog_app_alert", "dialog_app_service", "dialog_app_share", "dialog_app_success",
         "dialog_app_update", "dialog_business_prompt", "dialog_choice_car_area", "dialog_choice_car_type",
-        "dialog_choice_map", "dialog_choose_payment_method", "dialog_common", "dialog_common_1", "dialog_image", "dialog_image_verification_code",
+        "dialog_choice_map", "dialog_choose_payment_method", "dialog_common", "dialog_common_1", "dialog_filtrate_plate_num",
+        "dialog_image", "dialog_image_verification_code", "dialog_inquiry_share", "dialog_payment_share",
         "dialog_loading", "dialog_payment_number", "dialog_permission", "dialog_privacy",
         "dialog_privacy_confirm", "dialog_privacy_update", "dialog_second_kind_common", "dialog_select_pic",
         "dialog_view_numbering_position"
