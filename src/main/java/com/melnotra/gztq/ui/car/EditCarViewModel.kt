@@ -167,7 +167,7 @@ class EditCarViewModel(application: Application): BaseAndroidViewModel(applicati
                                         false
                                     }
                                 } else {
-                                    index = index1
+                                    if (element[0] == carType) index = index1
                                     element[0] == carType
                                 }
                                 carTypeItems.add(
