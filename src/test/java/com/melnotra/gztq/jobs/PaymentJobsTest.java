@@ -1,0 +1,288 @@
+package com.melnotra.gztq.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.melnotra.gztq.App;
+import com.melnotra.gztq.MainActivity;
+import com.melnotra.gztq.R;
+import com.melnotra.gztq.http.NetworkHelper;
+import com.melnotra.gztq.model.OrderInfo;
+import com.melnotra.gztq.model.UserInfo;
+import com.melnotra.gztq.ui.mine.OrderActivity;
+import com.melnotra.gztq.ui.mine.RechargeActivity;
+import com.melnotra.gztq.ui.mine.ViolationOrderDetailActivity;
+import com.melnotra.gztq.ui.mine.RechargeResultActivity;
+import com.melnotra.gztq.ui.dialog.PaymentNumberDialog;
+import com.melnotra.gztq.ui.payment.ConfirmPaymentOrderActivity;
+import com.melnotra.gztq.ui.payment.ScanQRCodeActivity;
+import com.melnotra.gztq.ui.payment.PaymentResultActivity;
+import com.melnotra.gztq.ui.payment.PenaltyPaymentInquiryActivity;
+import com.melnotra.gztq.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.melnotra.gztq.util.UtilSp;
+import com.melnotra.gztq.util.UtilViewKt;
+import com.renroro.http.retrofit.RetrofitManager;
+
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import stubserver.ApiServer;
+
+/** Jobs J15-J21 (issue 10) from the app's screens against the API replacement; payment stays unpaid unless the test says paid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class PaymentJobsTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        String url = System.getProperty("apiserver.url");
+        server = new ApiServer();
+        server.start(url == null ? 0 : URI.create(url).getPort());
+        System.setProperty(RetrofitManager.DOMAIN_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void payAFineByDecisionBookNumber() throws Exception {
+        signIn("13800000101");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        tap(main.findViewById(R.id.navigation_payment));
+        ((EditText) main.findViewById(R.id.numberEt)).setText("440100123456789");
+        tap(main.findViewById(R.id.checkBtn));
+        Activity inquiry = next(main, PenaltyPaymentInquiryActivity.class);
+        assertEquals("王*明", text(inquiry, R.id.punishedTv));
+
+        tap(inquiry.findViewById(R.id.paymentTv));
+        Activity confirm = next(inquiry, ConfirmPaymentOrderActivity.class);
+        ((CheckBox) confirm.findViewById(R.id.quickeningCb)).setChecked(true);
+        ((EditText) confirm.findViewById(R.id.nameEt)).setText("王明");
+        ((EditText) confirm.findViewById(R.id.phoneEt)).setText("13800000101");
+        ((CheckBox) confirm.findViewById(R.id.checkbox)).setChecked(true);
+        tap(confirm.findViewById(R.id.payTv));
+        // The order stands, urgent, and WeChat pay has not answered: nothing shows a result.
+        OrderInfo order = orders("13800000101").get(0);
+        assertEquals(0, order.getStatus());
+        assertEquals(1, order.getFast());
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+
+        Activity result = payAnswer(0, PaymentResultActivity.class);
+        assertEquals(View.VISIBLE, result.findViewById(R.id.successLayout).getVisibility());
+    }
+
+    @Test
+    public void scanADecisionBookFromThePaymentTab() throws Exception {
+        signIn("13800000105");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        tap(main.findViewById(R.id.navigation_payment));
+        tap(main.findViewById(R.id.scanIv));
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScanQRCodeActivity.class.getName(), scan.getComponent().getClassName());
+        // The camera is the device: its reading comes back as ZXing's capture screen returns it.
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "440100123456789"));
+        idle();
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(PaymentNumberDialog.class.getSimpleName());
+        tap(dialog.getDialog().findViewById(R.id.checkBtn));
+        next(main, PenaltyPaymentInquiryActivity.class);
+    }
+
+    @Test
+    public void aNumberOfWrongLengthAndADecisionBookAlreadyOrdered() throws Exception {
+        signIn("13800000102");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        tap(main.findViewById(R.id.navigation_payment));
+        EditText number = main.findViewById(R.id.numberEt);
+        number.setText("11010512345678");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.errorTv).getVisibility());
+        assertFalse(main.findViewById(R.id.checkBtn).isEnabled());
+        number.setText("1101051234567890");
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.errorTv).getVisibility());
+        tap(main.findViewById(R.id.checkBtn));
+        Activity inquiry = next(main, PenaltyPaymentInquiryActivity.class);
+        tap(inquiry.findViewById(R.id.paymentTv));
+        Intent confirmIntent = shadowOf(inquiry).getNextStartedActivity();
+        for (int i = 0; i < 2; i++) {
+            Activity confirm = Robolectric.buildActivity(ConfirmPaymentOrderActivity.class, confirmIntent).setup().get();
+            ((EditText) confirm.findViewById(R.id.nameEt)).setText("李明");
+            ((EditText) confirm.findViewById(R.id.phoneEt)).setText("13800000102");
+            ((CheckBox) confirm.findViewById(R.id.checkbox)).setChecked(true);
+            tap(confirm.findViewById(R.id.payTv));
+            if (i == 1) {
+                // Code 4: the book has an order already; the toast says so and Main opens the order list.
+                assertEquals("该违章已有订单，请到订单列表查看", toast());
+                Intent back = shadowOf(confirm).getNextStartedActivity();
+                assertTrue(back.getBooleanExtra("openOrder", false));
+                assertEquals(3, back.getIntExtra("index", 0));
+            }
+        }
+    }
+
+    @Test
+    public void buyAQueryPack() throws Exception {
+        signIn("13800000103");
+        Activity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        idle();
+        RecyclerView rv = recharge.findViewById(R.id.rv);
+        assertEquals(4, rv.getAdapter().getItemCount());
+        layout(recharge);
+        rv.getChildAt(1).performClick();
+        idle();
+        tap(recharge.findViewById(R.id.payTv));
+        // Unpaid: the server adds nothing.
+        assertEquals(0, NetworkHelper.INSTANCE.getService().getUserInfo(msid).blockingFirst().getData().getPay_query_num());
+
+        Activity result = payAnswer(0, RechargeResultActivity.class);
+        assertEquals(View.VISIBLE, result.findViewById(R.id.successLayout).getVisibility());
+        assertTrue(text(result, R.id.queriesTotalTv).length() > 0);
+    }
+
+    @Test
+    public void viewAnOrderOpenItsDetailAndCancelIt() throws Exception {
+        signIn("13800000104");
+        NetworkHelper.INSTANCE.getService().addPaymentOrder(msid, "4", "a1f30c5e02", "王明", "13800000104", "AndroidApp").blockingFirst();
+        Activity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        layout(orders);
+        idle();
+        layout(orders);
+        RecyclerView rv = orders.findViewById(R.id.rv);
+        assertEquals(2, rv.getChildCount()); // the order and the list's end
+        tap(rv.getChildAt(0).findViewById(R.id.supplementTv));
+        next(orders, ViolationOrderDetailActivity.class);
+
+        tap(rv.getChildAt(0).findViewById(R.id.cancelOrderTv));
+        layout(orders);
+        assertEquals(1, rv.getChildCount());
+        assertTrue(orders("13800000104").isEmpty());
+    }
+
+    // ---- helpers
+
+    /** The text of the latest toast; BaseActivity's toasts carry their own view. */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.contentTv)).getText().toString();
+    }
+
+    private static String msid;
+
+    /** Delivers WeChat's pay answer to WXPayEntryActivity, as only test code may; returns the screen it opens. */
+    private static Activity payAnswer(int errCode, Class<? extends Activity> expected) throws InterruptedException {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        forgetStarted();
+        entry.onResp(resp);
+        idle();
+        return next(entry, expected);
+    }
+
+    /** The screen that from started, after checking which it is, running. */
+    private static Activity next(Activity from, Class<? extends Activity> expected) throws InterruptedException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(expected, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Drops the screens started so far (Main's city picker and such), so the next one is the action's. */
+    private static void forgetStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drained
+        }
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private static List<OrderInfo> orders(String phone) {
+        Map<String, String> form = new HashMap<>();
+        form.put("msid", msid);
+        return NetworkHelper.INSTANCE.getService().getOrderList(form).blockingFirst().getData();
+    }
+
+    /** Signs in by SMS against the replacement and stores the session as LoginViewModel does. */
+    private static void signIn(String phone) throws Exception {
+        String r = "r" + System.nanoTime();
+        try (InputStream in = new URL(RetrofitManager.getInstance().rewrite("http://api.example/wz/api.php?do=captcha&r=" + r)).openStream()) {
+            in.readAllBytes();
+        }
+        NetworkHelper.INSTANCE.getService().getVerificationCode(phone, r, server.captchaText(r), "登录").blockingFirst();
+        Map<String, String> form = new HashMap<>();
+        form.put("telephone", phone);
+        form.put("captcha_code", "");
+        form.put("telephone_code", server.smsReceived(phone));
+        form.put("regchannel", "AndroidApp");
+        form.put("channel", "test");
+        form.put("version", "1");
+        UserInfo user = NetworkHelper.INSTANCE.getService().login(form).blockingFirst();
+        Context app = RuntimeEnvironment.getApplication();
+        UtilSp.INSTANCE.saveSpData(app, "userInfo", new Gson().toJson(user));
+        UtilSp.INSTANCE.saveSpData(app, "userSid", user.getMsid());
+        msid = user.getMsid();
+    }
+
+    /** Lets the replacement answer and the main thread run what it posts back. */
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(40);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(View view) throws InterruptedException {
+        UtilViewKt.setInterval(0L);
+        forgetStarted();
+        view.performClick();
+        idle();
+    }
+}
