@@ -25,6 +25,7 @@ import com.melnotra.gztq.model.OrderInfo;
 import com.melnotra.gztq.model.UserInfo;
 import com.melnotra.gztq.ui.mine.OrderActivity;
 import com.melnotra.gztq.ui.mine.RechargeActivity;
+import com.melnotra.gztq.ui.mine.SupplementActivity;
 import com.melnotra.gztq.ui.mine.ViolationOrderDetailActivity;
 import com.melnotra.gztq.ui.mine.RechargeResultActivity;
 import com.melnotra.gztq.ui.dialog.PaymentNumberDialog;
@@ -104,7 +105,7 @@ public class PaymentJobsTest {
         assertEquals(1, order.getFast());
         assertNull(shadowOf(confirm).getNextStartedActivity());
 
-        Activity result = payAnswer(0, PaymentResultActivity.class);
+        Activity result = next(paid(), PaymentResultActivity.class);
         assertEquals(View.VISIBLE, result.findViewById(R.id.successLayout).getVisibility());
     }
 
@@ -172,7 +173,7 @@ public class PaymentJobsTest {
         // Unpaid: the server adds nothing.
         assertEquals(0, NetworkHelper.INSTANCE.getService().getUserInfo(msid).blockingFirst().getData().getPay_query_num());
 
-        Activity result = payAnswer(0, RechargeResultActivity.class);
+        Activity result = next(paid(), RechargeResultActivity.class);
         assertEquals(View.VISIBLE, result.findViewById(R.id.successLayout).getVisibility());
         assertTrue(text(result, R.id.queriesTotalTv).length() > 0);
     }
@@ -188,12 +189,52 @@ public class PaymentJobsTest {
         RecyclerView rv = orders.findViewById(R.id.rv);
         assertEquals(2, rv.getChildCount()); // the order and the list's end
         tap(rv.getChildAt(0).findViewById(R.id.supplementTv));
-        next(orders, ViolationOrderDetailActivity.class);
+        Activity detail = next(orders, ViolationOrderDetailActivity.class);
+        tap(detail.findViewById(R.id.supplementTv));
+        // The order's pay: WeChat is asked and says nothing, until test code answers paid.
+        assertEquals(0, orders("13800000104").get(0).getStatus());
+        paid();
+        assertEquals("支付成功", toast());
 
         tap(rv.getChildAt(0).findViewById(R.id.cancelOrderTv));
         layout(orders);
         assertEquals(1, rv.getChildCount());
         assertTrue(orders("13800000104").isEmpty());
+    }
+
+    @Test
+    public void supplyMissingDataThenPayTheSupplementaryFee() throws Exception {
+        signIn("13800000106");
+        Map<String, String> form = new HashMap<>();
+        form.put("msid", msid);
+        form.put("uuids", "a1f30c5e01");
+        form.put("paytype", "4");
+        form.put("contacts", "王明");
+        form.put("contacttelphone", "13800000106");
+        form.put("add_channel", "AndroidApp");
+        form.put("handlInfoImgMap_j", "http://img/j.png");
+        form.put("handlInfoImgMap_k", "http://img/k.png");
+        NetworkHelper.INSTANCE.getService().addOrder(form).blockingFirst();
+        Activity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        layout(orders);
+        idle();
+        layout(orders);
+        RecyclerView rv = orders.findViewById(R.id.rv);
+        tap(rv.getChildAt(0).findViewById(R.id.supplementTv));
+        Activity supplement = next(orders, SupplementActivity.class);
+        ((EditText) supplement.findViewById(R.id.contentEt)).setText("王明");
+        tap(supplement.findViewById(R.id.submitTv));
+        assertEquals("提交成功", toast());
+        Map<String, String> wanting = new HashMap<>();
+        wanting.put("msid", msid);
+        wanting.put("status", "21");
+        assertTrue(NetworkHelper.INSTANCE.getService().getOrderList(wanting).blockingFirst().getData().isEmpty());
+
+        // The office's fee: the row's action asks WeChat to pay it.
+        tap(rv.getChildAt(0).findViewById(R.id.cancelOrderTv));
+        assertTrue(App.Companion.getPaymentOrderInfo().getPaymentInfo().getPrepayId().length() > 0);
+        paid();
+        assertEquals("支付成功", toast());
     }
 
     // ---- helpers
@@ -205,15 +246,15 @@ public class PaymentJobsTest {
 
     private static String msid;
 
-    /** Delivers WeChat's pay answer to WXPayEntryActivity, as only test code may; returns the screen it opens. */
-    private static Activity payAnswer(int errCode, Class<? extends Activity> expected) throws InterruptedException {
+    /** Delivers WeChat's paid answer to WXPayEntryActivity, as only test code may. */
+    private static Activity paid() throws InterruptedException {
         PayResp resp = new PayResp();
-        resp.errCode = errCode;
+        resp.errCode = 0;
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
         forgetStarted();
         entry.onResp(resp);
         idle();
-        return next(entry, expected);
+        return entry;
     }
 
     /** The screen that from started, after checking which it is, running. */
