@@ -237,6 +237,23 @@ public class PaymentJobsTest {
         assertEquals("支付成功", toast());
     }
 
+    @Test
+    public void orderStatesAndTheirLabels() {
+        String[][] cases = { // status, supplement, pending supplement type, statusStr, supplementStr
+                {"0", "false", "", "待支付", "待支付"}, {"0", "true", "1", "待支付", "补支付"}, {"1", "false", "", "已支付", "补充资料"},
+                {"2", "false", "", "已退单", "已退单"}, {"3", "false", "", "办理中", "处理中"}, {"3", "true", "2", "待补充", "补充资料"},
+                {"3", "true", "1", "待补充", "补支付"}, {"4", "false", "", "已完成", "已完成"}, {"5", "false", "", "待支付", "处理中"},
+                {"21", "true", "3", "待补充", "补充资料"}};
+        for (String[] c : cases) {
+            String supplements = c[2].isEmpty() ? "[]" : "[{\"id\":\"9\",\"type\":" + c[2] + ",\"status\":0}]";
+            OrderInfo order = new Gson().fromJson("{\"status\":" + c[0] + ",\"supplement\":" + c[1]
+                    + ",\"supplement_order\":" + supplements + "}", OrderInfo.class);
+            assertEquals(c[0] + "/" + c[2], c[3], order.getStatusStr());
+            assertEquals(c[0] + "/" + c[2], c[4], order.getSupplementStr());
+            assertEquals(c[2].equals("1") ? "9" : "", order.getPaymentId());
+        }
+    }
+
     // ---- helpers
 
     /** The text of the latest toast; BaseActivity's toasts carry their own view. */
