@@ -1,0 +1,121 @@
+package com.melnotra.gztq.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnotra.gztq.App;
+import com.melnotra.gztq.MainActivity;
+import com.melnotra.gztq.R;
+import com.melnotra.gztq.ui.home.ChooseCityActivity;
+import com.melnotra.gztq.util.UtilSp;
+import com.renroro.http.retrofit.RetrofitManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+import java.net.URI;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+/** The service jobs (city, DMV offices, stations, emergency calls, web pages, update, feedback, share) from their screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ServiceJobsTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        String url = System.getProperty("apiserver.url");
+        server = new ApiServer();
+        server.start(url == null ? 0 : URI.create(url).getPort());
+        System.setProperty(RetrofitManager.DOMAIN_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until done holds (the app's requests answer on other threads). */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+
+    private static void idleFor(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Taps the row of a list that shows text. */
+    private static void tap(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                list.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void homeOpensTheCityPickerWhenNoCityIsSetAndShowsAndKeepsTheChosenCity() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleFor(600);
+        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(ChooseCityActivity.class.getName(), opened.intent.getComponent().getClassName());
+
+        ChooseCityActivity picker = Robolectric.buildActivity(ChooseCityActivity.class, opened.intent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.cityRv);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        ((EditText) picker.findViewById(R.id.searchCityEt)).setText("SHEN");
+        idleFor(10);
+        assertEquals(picker.getString(R.string.search_city_result, "1"), ((TextView) picker.findViewById(R.id.resultTv)).getText().toString());
+        tap(picker.findViewById(R.id.resultRV), "深圳");
+        assertTrue(picker.isFinishing());
+        shadowOf(main).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idleFor(10);
+        assertEquals("深圳", ((TextView) main.findViewById(R.id.cityTv)).getText().toString());
+        assertEquals("深圳", UtilSp.INSTANCE.getSpData(main, "currentCity", 2));
+    }
+}
