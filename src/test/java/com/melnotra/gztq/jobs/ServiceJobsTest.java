@@ -17,6 +17,8 @@ import com.melnotra.gztq.App;
 import com.melnotra.gztq.MainActivity;
 import com.melnotra.gztq.R;
 import com.melnotra.gztq.ui.home.ChooseCityActivity;
+import com.melnotra.gztq.ui.home.DnvActivity;
+import com.melnotra.gztq.ui.home.EmergencyCallActivity;
 import com.melnotra.gztq.util.UtilSp;
 import com.renroro.http.retrofit.RetrofitManager;
 
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.URI;
@@ -88,6 +91,18 @@ public class ServiceJobsTest {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** The first view in a row that answers a tap. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static boolean shows(View view, String text) {
         if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
         if (view instanceof ViewGroup) {
@@ -117,5 +132,36 @@ public class ServiceJobsTest {
         idleFor(10);
         assertEquals("深圳", ((TextView) main.findViewById(R.id.cityTv)).getText().toString());
         assertEquals("深圳", UtilSp.INSTANCE.getSpData(main, "currentCity", 2));
+    }
+
+    @Test
+    public void dmvOfficesListByAreaAndOpenTheDetailWithDialAndNavigate() throws InterruptedException {
+        Intent intent = new Intent().putExtra("city", "广州");
+        DnvActivity dnv = Robolectric.buildActivity(DnvActivity.class, intent).setup().get();
+        RecyclerView list = dnv.findViewById(R.id.dnvRv);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
+        tap(list, "广州市车管所天河分所");
+        until(() -> dnv.findViewById(R.id.detailsLayout).getVisibility() == View.VISIBLE);
+        assertEquals("广州市车管所天河分所", ((TextView) dnv.findViewById(R.id.nameTv)).getText().toString());
+
+        dnv.findViewById(R.id.phoneTv).performClick();
+        Intent dial = shadowOf(dnv).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:020-12345601", dial.getDataString());
+    }
+
+    @Test
+    public void emergencyCallsDialFromTheTopRowAndTheTabs() throws InterruptedException {
+        EmergencyCallActivity calls = Robolectric.buildActivity(EmergencyCallActivity.class).setup().get();
+        calls.findViewById(R.id.policeLayout).performClick();
+        assertEquals("tel:110", shadowOf(calls).getNextStartedActivity().getDataString());
+
+        RecyclerView tab = calls.findViewById(R.id.callRv);
+        until(() -> tab.getAdapter() != null && tab.getAdapter().getItemCount() > 0);
+        tab.measure(0, 0);
+        tab.layout(0, 0, 1080, 1920);
+        clickable(tab.getChildAt(0)).performClick();
+        Intent dial = shadowOf(calls.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
     }
 }
