@@ -19,6 +19,11 @@ import com.melnotra.gztq.R;
 import com.melnotra.gztq.ui.home.ChooseCityActivity;
 import com.melnotra.gztq.ui.home.DnvActivity;
 import com.melnotra.gztq.ui.home.EmergencyCallActivity;
+import com.melnotra.gztq.ui.home.ServiceStationActivity;
+import com.melnotra.gztq.ui.dialog.ChoiceMapDialog;
+import com.baidu.location.LocationClient;
+import android.Manifest;
+import androidx.fragment.app.DialogFragment;
 import com.melnotra.gztq.util.UtilSp;
 import com.renroro.http.retrofit.RetrofitManager;
 
@@ -28,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -83,12 +89,20 @@ public class ServiceJobsTest {
         list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), text)) {
-                list.getChildAt(i).performClick();
+                clickable(list.getChildAt(i)).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** The text of the last toast (the app's own toast view, or a plain one). */
+    private static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        TextView content = toast.getView() == null ? null : toast.getView().findViewById(R.id.contentTv);
+        return content != null ? content.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** The first view in a row that answers a tap. */
@@ -163,5 +177,29 @@ public class ServiceJobsTest {
         clickable(tab.getChildAt(0)).performClick();
         Intent dial = shadowOf(calls.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    }
+
+    @Test
+    public void nearbyGasStationsListNearestFirstAndHandTheRouteToAMapApp() throws InterruptedException {
+        System.setProperty(LocationClient.LOCATION_PROPERTY, "23.1291,113.2644,广州市");
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            Intent intent = new Intent().putExtra("stationType", RuntimeEnvironment.getApplication().getString(R.string.gas_station));
+            ServiceStationActivity stations = Robolectric.buildActivity(ServiceStationActivity.class, intent).setup().get();
+            RecyclerView list = stations.findViewById(R.id.stationRv);
+            until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            assertTrue(shows(list.getChildAt(0), "城中加油站"));
+            list.getChildAt(0).findViewById(R.id.navigationIv).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment maps = (DialogFragment) stations.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof ChoiceMapDialog).findFirst().get();
+            RecyclerView apps = maps.requireView().findViewById(R.id.rv);
+            tap(apps, stations.getResources().getStringArray(R.array.choice_map)[0]);
+            assertEquals(stations.getString(R.string.check_map_installed), toast());
+        } finally {
+            System.clearProperty(LocationClient.LOCATION_PROPERTY);
+        }
     }
 }
