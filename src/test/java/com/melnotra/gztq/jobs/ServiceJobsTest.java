@@ -17,6 +17,10 @@ import com.melnotra.gztq.App;
 import com.melnotra.gztq.MainActivity;
 import com.melnotra.gztq.R;
 import com.melnotra.gztq.ui.home.ChooseCityActivity;
+import com.melnotra.gztq.MainViewModel;
+import com.melnotra.gztq.service.DownloadService;
+import com.melnotra.gztq.ui.dialog.AppUpdateDialog;
+import androidx.lifecycle.ViewModelProvider;
 import com.melnotra.gztq.ui.home.DnvActivity;
 import com.melnotra.gztq.ui.home.EmergencyCallActivity;
 import com.melnotra.gztq.ui.home.ServiceStationActivity;
@@ -201,5 +205,29 @@ public class ServiceJobsTest {
         } finally {
             System.clearProperty(LocationClient.LOCATION_PROPERTY);
         }
+    }
+
+    @Test
+    public void homeOffersTheNewVersionAndDownloadsTheApkThenAsksToInstallIt() throws Exception {
+        UtilSp.INSTANCE.saveSpData(RuntimeEnvironment.getApplication(), "currentCity", "广州");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AppUpdateDialog));
+        DialogFragment update = (DialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AppUpdateDialog).findFirst().get();
+        assertTrue(shows(update.requireView(), "新版本 2.1.2"));
+        update.requireView().findViewById(R.id.updateTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("开始下载", toast());
+
+        // The queued work runs as the job system would run it.
+        String url = new ViewModelProvider(main).get(MainViewModel.class).getVersionInfo().getUrl();
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+        java.lang.reflect.Method work = DownloadService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        work.invoke(service, new Intent().putExtra("url", url));
+        Intent[] install = new Intent[1];
+        until(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
     }
 }
