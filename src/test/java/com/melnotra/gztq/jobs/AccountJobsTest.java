@@ -136,12 +136,7 @@ public class AccountJobsTest {
 
     @Test
     public void bindingAPhoneFromTheAccountScreenSavesAndShowsIt() throws IOException {
-        // A WeChat member without a phone (the WeChat app itself is not here): the session the sign-in saves
-        String user = post("member_login", "wx_app_login_type=1&regchannel=AndroidApp&wx_app_login_res="
-                + URLEncoder.encode("{\"openid\":\"wx-acc-5\",\"name\":\"微信车主\",\"iconurl\":\"\"}", "UTF-8"));
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        UtilSp.INSTANCE.saveSpData(app, "userInfo", user);
-        UtilSp.INSTANCE.saveSpData(app, "userSid", JsonParser.parseString(user).getAsJsonObject().get("msid").getAsString());
+        weChatSession("wx-acc-5");
 
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         click(account, R.id.phoneTv);
@@ -229,7 +224,7 @@ public class AccountJobsTest {
     @Test
     public void aSessionTheServerCallsExpiredSendsTheUserToLogin() {
         UtilSp.INSTANCE.saveSpData(org.robolectric.RuntimeEnvironment.getApplication(), "userSid", "expired-session");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Intent[] login = new Intent[1];
         until(() -> {
             Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -237,6 +232,20 @@ public class AccountJobsTest {
             return login[0] != null;
         });
         assertEquals("登录信息已过期，请重新登录", toast());
+        assertTrue(sp("userSid").isEmpty());
+        // its tabs leave the app's event bus, which outlives the test
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void closingAnAccountWithoutAPhoneIsConfirmedOnTheSettingsScreen() throws IOException {
+        weChatSession("wx-acc-6");
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(setting, R.id.closeAccountTv);
+        until(() -> setting.getSupportFragmentManager().findFragmentByTag("CommonDialog") != null);
+        confirm(setting);
+        until(setting::isFinishing);
+        assertEquals("账号注销成功", toast());
         assertTrue(sp("userSid").isEmpty());
     }
 
@@ -311,6 +320,15 @@ public class AccountJobsTest {
         DialogFragment dialog = (DialogFragment) fragments.get(fragments.size() - 1);
         dialog.requireDialog().findViewById(R.id.confirmTv).performClick();
         idle();
+    }
+
+    /** A WeChat member without a phone, saved as the WeChat sign-in saves it (the WeChat app itself is not here). */
+    private static void weChatSession(String openId) throws IOException {
+        String user = post("member_login", "wx_app_login_type=1&regchannel=AndroidApp&wx_app_login_res="
+                + URLEncoder.encode("{\"openid\":\"" + openId + "\",\"name\":\"微信车主\",\"iconurl\":\"\"}", "UTF-8"));
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        UtilSp.INSTANCE.saveSpData(app, "userInfo", user);
+        UtilSp.INSTANCE.saveSpData(app, "userSid", JsonParser.parseString(user).getAsJsonObject().get("msid").getAsString());
     }
 
     private static String post(String action, String form) throws IOException {
