@@ -1,5 +1,6 @@
 package com.melnotra.gztq.jobs
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.google.gson.JsonObject
@@ -33,6 +34,7 @@ import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.net.URI
 
@@ -76,6 +79,18 @@ class CarJobsTest {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent?): ActivityController<A> =
+        Robolectric.buildActivity(type, intent).setup().also { opened.add(it) }
+
+    /** Closing the screens ends their shared dialogs (CommonDialog, SecondKindCommonDialog), which other tests build anew. */
+    @After
+    fun closeScreens() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun post(action: String, vararg kv: String): JsonObject {
         val form = FormBody.Builder()
         for (i in kv.indices step 2) form.add(kv[i], kv[i + 1])
@@ -107,8 +122,8 @@ class CarJobsTest {
     fun addingACarSavesItAndQueriesItsViolations() {
         signIn("13900000101")
         UtilSp.saveSpData(RuntimeEnvironment.getApplication(), "currentCity", "广州")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val edit = Robolectric.buildActivity(EditCarInfoActivity::class.java, Intent().putExtra("function", "1")).setup().get()
+        val main = open(MainActivity::class.java, null)
+        val edit = open(EditCarInfoActivity::class.java, Intent().putExtra("function", "1")).get()
         waitFor("licences") { edit.viewModel.licenseMap.isNotEmpty() }
         val b = edit.binding
         b.carNumberProvinceEt.setText("粤")
@@ -168,14 +183,14 @@ class CarJobsTest {
     fun editingAndDeletingACarFromMyCars() {
         signIn("13900000102")
         addCar("京A10002", "fdjh", "BJ1")
-        val manage = Robolectric.buildActivity(ManagementCarActivity::class.java).setup().get()
+        val manage = open(ManagementCarActivity::class.java, null).get()
         val vm = ViewModelProvider(manage).get(MainViewModel::class.java)
         waitFor("my cars", { vm.carManagerItems.toString() + vm.carItems }) { managerPlates(vm) == listOf("京A10002") }
         tapItem(manage.findViewById(R.id.carRv), 0)
         val editIntent = shadowOf(manage).nextStartedActivity
         assertEquals("2", editIntent.getStringExtra("function"))
 
-        var edit = Robolectric.buildActivity(EditCarInfoActivity::class.java, editIntent).setup().get()
+        var edit = open(EditCarInfoActivity::class.java, editIntent).get()
         waitFor("car types") { edit.viewModel.carTypeItems.isNotEmpty() }
         edit.binding.engineNumberEt.setText("BJ2")
         tap(edit.binding.saveBtn)
@@ -184,7 +199,7 @@ class CarJobsTest {
         assertTrue(edit.isFinishing)
         assertEquals("BJ2", post("wz_car_list", "msid", msid()).getAsJsonArray("data")[0].asJsonObject.get("fdjh").asString)
 
-        edit = Robolectric.buildActivity(EditCarInfoActivity::class.java, editIntent).setup().get()
+        edit = open(EditCarInfoActivity::class.java, editIntent).get()
         tap(edit.binding.deleteCarTv)
         shadowOf(Looper.getMainLooper()).idle()
         (edit.supportFragmentManager.findFragmentByTag(CommonDialog::class.java.simpleName) as CommonDialog)
@@ -202,7 +217,7 @@ class CarJobsTest {
         addCar("粤A10001", "fdjh", "A61203", "vin", "208861")
         addCar("京A10002", "fdjh", "BJ1")
         addCar("浙A10003", "fdjh", "E10003")
-        val manage = Robolectric.buildActivity(ManagementCarActivity::class.java).setup().get()
+        val manage = open(ManagementCarActivity::class.java, null).get()
         val vm = ViewModelProvider(manage).get(MainViewModel::class.java)
         waitFor("my cars", { vm.carManagerItems.toString() + vm.carItems }) { managerPlates(vm).size == 2 }
         tap(manage.findViewById(R.id.functionIv))
@@ -222,7 +237,7 @@ class CarJobsTest {
         signIn("13900000104")
         UtilSp.saveSpData(RuntimeEnvironment.getApplication(), "currentCity", "广州")
         addCar("沪A66666", "vin", "LSGPC52U46F098765")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open(MainActivity::class.java, null).get()
         val vm = ViewModelProvider(main).get(MainViewModel::class.java)
         waitFor("car card") { vm.carItems.any { it is CarInfo } }
         shadowOf(main).clearNextStartedActivities()
@@ -238,9 +253,25 @@ class CarJobsTest {
     }
 
     @Test
+    fun aQueryTheAuthorityRefusesShowsItsMessageInTheResultScreensErrorLayout() {
+        signIn("13900000106")
+        UtilSp.saveSpData(RuntimeEnvironment.getApplication(), "currentCity", "北京")
+        addCar("京A88888", "fdjh", "WRONG1")
+        val main = open(MainActivity::class.java, null).get()
+        val vm = ViewModelProvider(main).get(MainViewModel::class.java)
+        waitFor("car card") { vm.carItems.any { it is CarInfo } }
+        shadowOf(main).clearNextStartedActivities()
+        tapItem(main.findViewById(R.id.carRv), 0, R.id.searchLayout)
+        waitFor("result screen") { shadowOf(main).peekNextStartedActivity() != null }
+        val result = open(ViolationInquiryResultActivity::class.java, shadowOf(main).nextStartedActivity).get()
+        assertEquals(View.VISIBLE, result.findViewById<View>(R.id.errorLayout).visibility)
+        assertEquals("车辆信息有误，请核对后重新查询", result.findViewById<TextView>(R.id.errorTv).text.toString())
+    }
+
+    @Test
     fun savingWithAnIncompletePlateOrAMissingEngineNumberShowsTheFormsMessages() {
         signIn("13900000105")
-        val edit = Robolectric.buildActivity(EditCarInfoActivity::class.java, Intent().putExtra("function", "1")).setup().get()
+        val edit = open(EditCarInfoActivity::class.java, Intent().putExtra("function", "1")).get()
         waitFor("licences") { edit.viewModel.licenseMap.isNotEmpty() }
         val b = edit.binding
         b.carNumberProvinceEt.setText("粤")
