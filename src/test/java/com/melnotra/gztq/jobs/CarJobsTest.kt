@@ -88,7 +88,6 @@ class CarJobsTest {
     @After
     fun closeScreens() {
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun post(action: String, vararg kv: String): JsonObject {
