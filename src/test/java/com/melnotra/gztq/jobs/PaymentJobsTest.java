@@ -28,6 +28,7 @@ import com.melnotra.gztq.ui.mine.RechargeActivity;
 import com.melnotra.gztq.ui.mine.SupplementActivity;
 import com.melnotra.gztq.ui.mine.ViolationOrderDetailActivity;
 import com.melnotra.gztq.ui.mine.RechargeResultActivity;
+import com.melnotra.gztq.ui.dialog.AppUpdateDialog;
 import com.melnotra.gztq.ui.dialog.PaymentNumberDialog;
 import com.melnotra.gztq.ui.payment.ConfirmPaymentOrderActivity;
 import com.melnotra.gztq.ui.payment.ScanQRCodeActivity;
@@ -40,12 +41,14 @@ import com.melnotra.gztq.util.UtilViewKt;
 import com.renroro.http.retrofit.RetrofitManager;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,6 +82,14 @@ public class PaymentJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Main's update check shows AppUpdateDialog's one shared instance; later test classes in this sandbox need it unshown. */
+    @After
+    public void forgetTheSharedUpdateDialog() throws Exception {
+        Field instance = AppUpdateDialog.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
