@@ -31,6 +31,7 @@ import com.melnotra.gztq.ui.mine.RechargeResultActivity;
 import com.melnotra.gztq.ui.dialog.AppUpdateDialog;
 import com.melnotra.gztq.ui.dialog.PaymentNumberDialog;
 import com.melnotra.gztq.ui.payment.ConfirmPaymentOrderActivity;
+import com.melnotra.gztq.ui.payment.QuestionAndAnswerActivity;
 import com.melnotra.gztq.ui.payment.ScanQRCodeActivity;
 import com.melnotra.gztq.ui.payment.PaymentResultActivity;
 import com.melnotra.gztq.ui.payment.PenaltyPaymentInquiryActivity;
@@ -136,6 +137,18 @@ public class PaymentJobsTest {
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(PaymentNumberDialog.class.getSimpleName());
         tap(dialog.getDialog().findViewById(R.id.checkBtn));
         next(main, PenaltyPaymentInquiryActivity.class);
+    }
+
+    @Test
+    public void theQuestionsScreenFromThePaymentTab() throws Exception {
+        signIn("13800000107");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        tap(main.findViewById(R.id.navigation_payment));
+        tap(main.findViewById(R.id.questionTv));
+        Activity questions = next(main, QuestionAndAnswerActivity.class);
+        layout(questions);
+        assertTrue(((RecyclerView) questions.findViewById(R.id.rv)).getChildCount() > 0);
     }
 
     @Test
