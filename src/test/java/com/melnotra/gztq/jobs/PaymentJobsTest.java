@@ -28,8 +28,10 @@ import com.melnotra.gztq.ui.mine.RechargeActivity;
 import com.melnotra.gztq.ui.mine.SupplementActivity;
 import com.melnotra.gztq.ui.mine.ViolationOrderDetailActivity;
 import com.melnotra.gztq.ui.mine.RechargeResultActivity;
+import com.melnotra.gztq.ui.dialog.AppUpdateDialog;
 import com.melnotra.gztq.ui.dialog.PaymentNumberDialog;
 import com.melnotra.gztq.ui.payment.ConfirmPaymentOrderActivity;
+import com.melnotra.gztq.ui.payment.QuestionAndAnswerActivity;
 import com.melnotra.gztq.ui.payment.ScanQRCodeActivity;
 import com.melnotra.gztq.ui.payment.PaymentResultActivity;
 import com.melnotra.gztq.ui.payment.PenaltyPaymentInquiryActivity;
@@ -40,12 +42,14 @@ import com.melnotra.gztq.util.UtilViewKt;
 import com.renroro.http.retrofit.RetrofitManager;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,6 +83,14 @@ public class PaymentJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Main's update check shows AppUpdateDialog's one shared instance; later test classes in this sandbox need it unshown. */
+    @After
+    public void forgetTheSharedUpdateDialog() throws Exception {
+        Field instance = AppUpdateDialog.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
@@ -125,6 +137,18 @@ public class PaymentJobsTest {
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(PaymentNumberDialog.class.getSimpleName());
         tap(dialog.getDialog().findViewById(R.id.checkBtn));
         next(main, PenaltyPaymentInquiryActivity.class);
+    }
+
+    @Test
+    public void theQuestionsScreenFromThePaymentTab() throws Exception {
+        signIn("13800000107");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        tap(main.findViewById(R.id.navigation_payment));
+        tap(main.findViewById(R.id.questionTv));
+        Activity questions = next(main, QuestionAndAnswerActivity.class);
+        layout(questions);
+        assertTrue(((RecyclerView) questions.findViewById(R.id.rv)).getChildCount() > 0);
     }
 
     @Test
