@@ -17,6 +17,15 @@ import com.melnotra.gztq.App;
 import com.melnotra.gztq.MainActivity;
 import com.melnotra.gztq.R;
 import com.melnotra.gztq.ui.home.ChooseCityActivity;
+import com.melnotra.gztq.ui.mine.FeedbackActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import com.melnotra.gztq.MainViewModel;
 import com.melnotra.gztq.service.DownloadService;
 import com.melnotra.gztq.ui.dialog.AppUpdateDialog;
@@ -99,6 +108,36 @@ public class ServiceJobsTest {
             }
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** One call to the replacement, as the app makes it: a form POST (or a GET without form), the reply's text. */
+    private static String call(String action, String... form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/wz/api.php?do=" + action).openConnection();
+        if (form.length > 0) {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < form.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+            }
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Signs in by SMS code against the replacement and keeps the session where the app keeps it. */
+    private static void signIn(String phone) throws IOException {
+        String r = "r" + System.nanoTime();
+        call("captcha&r=" + r);
+        call("member_sms_send", "telephone", phone, "captcha_r", r, "captcha_code", server.captchaText(r), "type", "登录");
+        JsonObject user = JsonParser.parseString(call("member_login", "telephone", phone, "captcha_code", "",
+                "telephone_code", server.smsReceived(phone), "regchannel", "AndroidApp", "channel", "test", "version", "1")).getAsJsonObject();
+        UtilSp.INSTANCE.saveSpData(RuntimeEnvironment.getApplication(), "userSid", user.get("msid").getAsString());
+        UtilSp.INSTANCE.saveSpData(RuntimeEnvironment.getApplication(), "userInfo", user.toString());
     }
 
     /** The text of the last toast (the app's own toast view, or a plain one). */
@@ -229,5 +268,18 @@ public class ServiceJobsTest {
         until(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
+    }
+
+    @Test
+    public void feedbackWithItsOptionsIsSentAndThanked() throws Exception {
+        signIn("13800005001");
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        // The form's parts show as feed_detail lists them.
+        until(() -> feedback.findViewById(R.id.imageLayout).getVisibility() == View.VISIBLE);
+        ((EditText) feedback.findViewById(R.id.et)).setText("查询结果出得太慢");
+        ((EditText) feedback.findViewById(R.id.phoneEt)).setText("13800005001");
+        assertTrue(feedback.findViewById(R.id.submitBtn).isEnabled());
+        feedback.findViewById(R.id.submitBtn).performClick();
+        until(() -> "提交成功，感谢您的意见".equals(toast()));
     }
 }

@@ -262,7 +262,7 @@ interface AppService {
      */
     @FormUrlEncoded
     @POST("https://feedback.vehicle-service.example/api/api.php?do=feed_add")
-    fun addFeedback(@FieldMap map: Map<String, Any>): Flowable<HttpResponseInfo<String>>
+    fun addFeedback(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Flowable<HttpResponseInfo<String>>
 
     //反馈配置
     @FormUrlEncoded
