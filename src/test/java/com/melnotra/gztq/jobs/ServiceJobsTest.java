@@ -18,6 +18,8 @@ import com.melnotra.gztq.MainActivity;
 import com.melnotra.gztq.R;
 import com.melnotra.gztq.ui.home.ChooseCityActivity;
 import com.melnotra.gztq.ui.mine.FeedbackActivity;
+import com.melnotra.gztq.ui.mine.SettingActivity;
+import com.melnotra.gztq.ui.dialog.AppShareDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStream;
@@ -281,5 +283,16 @@ public class ServiceJobsTest {
         assertTrue(feedback.findViewById(R.id.submitBtn).isEnabled());
         feedback.findViewById(R.id.submitBtn).performClick();
         until(() -> "提交成功，感谢您的意见".equals(toast()));
+    }
+
+    @Test
+    public void sharingTheAppFromSettingsEndsInTheNotInstalledMessage() throws InterruptedException {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.shareTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment share = (DialogFragment) settings.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AppShareDialog).findFirst().get();
+        share.requireView().findViewById(R.id.tvWechat).performClick();
+        until(() -> "没有安装应用".equals(toast()));
     }
 }
