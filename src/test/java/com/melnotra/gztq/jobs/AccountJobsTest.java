@@ -54,6 +54,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -86,8 +87,9 @@ public class AccountJobsTest {
         server.stop();
     }
 
-    /** Lifecycle keeps the first Application in a static factory: each test has its own. */
+    /** Lifecycle keeps the first Application in a static factory: each test has its own, and leaves none behind. */
     @Before
+    @After
     public void freshViewModelFactory() throws ReflectiveOperationException {
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
