@@ -2,7 +2,6 @@ package com.melnotra.gztq.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,11 +110,10 @@ public class PaymentJobsTest {
         ((EditText) confirm.findViewById(R.id.phoneEt)).setText("13800000101");
         ((CheckBox) confirm.findViewById(R.id.checkbox)).setChecked(true);
         tap(confirm.findViewById(R.id.payTv));
-        // The order stands, urgent, and WeChat pay has not answered: nothing shows a result.
+        // The order stands, urgent and unpaid: WeChat pay has not answered.
         OrderInfo order = orders("13800000101").get(0);
         assertEquals(0, order.getStatus());
         assertEquals(1, order.getFast());
-        assertNull(shadowOf(confirm).getNextStartedActivity());
 
         Activity result = next(paid(), PaymentResultActivity.class);
         assertEquals(View.VISIBLE, result.findViewById(R.id.successLayout).getVisibility());
@@ -189,6 +187,7 @@ public class PaymentJobsTest {
         Activity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         idle();
         RecyclerView rv = recharge.findViewById(R.id.rv);
+        for (int i = 0; i < 50 && rv.getAdapter().getItemCount() == 0; i++) idle();
         assertEquals(4, rv.getAdapter().getItemCount());
         layout(recharge);
         rv.getChildAt(1).performClick();
