@@ -149,6 +149,10 @@ final class ApiState {
         return list;
     }
 
+    synchronized void setParam(String key, String value) {
+        catalog.getAsJsonObject("params").addProperty(key, value);
+    }
+
     synchronized Object agreement(Map<String, String> p, String base) {
         if (blank(p.get("appname"))) return reply(2, "缺少应用名称", null);
         JsonObject a = catalog.getAsJsonObject("agreement");
