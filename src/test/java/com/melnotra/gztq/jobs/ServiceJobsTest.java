@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +17,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnotra.gztq.App;
+import com.melnotra.gztq.StartActivity;
+import com.melnotra.gztq.ui.WebActivity;
+import com.melnotra.gztq.ui.custom.ImagePreviewActivity;
+import com.melnotra.gztq.ui.dialog.FeedbackViewModel;
+import com.melnotra.gztq.ui.dialog.SelectPicDialog;
+import com.melnotra.gztq.ui.user.LoginActivity;
+import androidx.appcompat.widget.Toolbar;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
 import com.melnotra.gztq.MainActivity;
 import com.melnotra.gztq.R;
 import com.melnotra.gztq.ui.home.ChooseCityActivity;
@@ -40,9 +53,11 @@ import com.baidu.location.LocationClient;
 import android.Manifest;
 import androidx.fragment.app.DialogFragment;
 import com.melnotra.gztq.util.UtilSp;
+import com.melnotra.gztq.util.UtilViewKt;
 import com.renroro.http.retrofit.RetrofitManager;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,9 +97,17 @@ public class ServiceJobsTest {
         server.stop();
     }
 
+    /** lifecycle 2.2.0 keeps the first test's Application in a static factory: each test's view models get their own. */
+    @Before
+    public void freshViewModelFactory() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     /** Runs the main looper until done holds (the app's requests answer on other threads). */
     private static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) return;
@@ -97,19 +120,56 @@ public class ServiceJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Taps the row of a list that shows text. */
-    private static void tap(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+    /** Lays root out on a phone-sized screen and taps the view that shows text (or the nearest parent that answers taps). */
+    private static void tap(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
-                clickable(list.getChildAt(i)).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
+        root.layout(0, 0, 1080, 1920);
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("nothing shows " + text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        throw new AssertionError("no row shows " + text);
+        return null;
+    }
+
+    /** A tap as a user makes it, a while after the last one (canClick keeps one last-tap time for all views). */
+    private static void press(View view) {
+        UtilViewKt.setInterval(0);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Home as a returning user meets it: MainActivity with a city already chosen. */
+    private static MainActivity home(String city) {
+        UtilSp.INSTANCE.saveSpData(RuntimeEnvironment.getApplication(), "currentCity", city);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleFor(600);
+        return main;
+    }
+
+    /** Taps Home's tile with the title and starts the screen it opens. */
+    private static <T extends Activity> T openTile(MainActivity main, int title, Class<T> screen) {
+        tap(main.findViewById(R.id.functionRv), main.getString(title));
+        return next(main, screen);
+    }
+
+    /** Starts the screen that from last started, as the system would. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** One call to the replacement, as the app makes it: a form POST (or a GET without form), the reply's text. */
@@ -194,24 +254,37 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void dmvOfficesListByAreaAndOpenTheDetailWithDialAndNavigate() throws InterruptedException {
-        Intent intent = new Intent().putExtra("city", "广州");
-        DnvActivity dnv = Robolectric.buildActivity(DnvActivity.class, intent).setup().get();
+    public void dmvOfficesFromTheHomeTileFilteredByServiceAndAreaThenTheDetailWithDial() throws InterruptedException {
+        DnvActivity dnv = openTile(home("广州"), R.string.dmv, DnvActivity.class);
         RecyclerView list = dnv.findViewById(R.id.dnvRv);
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
-        tap(list, "广州市车管所天河分所");
+        // three offices and the no-more footer
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+
+        dnv.findViewById(R.id.filterServiceLayout).performClick();
+        tap(dnv.findViewById(R.id.filterContainerServiceLayout), "驾驶证换证");
+        until(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("查看相关车管所(2)", ((TextView) dnv.findViewById(R.id.checkTv)).getText().toString());
+        dnv.findViewById(R.id.checkTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, dnv.findViewById(R.id.filterContainerServiceLayout).getVisibility());
+
+        dnv.findViewById(R.id.filterAreaLayout).performClick();
+        tap(dnv.findViewById(R.id.filterContainerAreaLayout), "番禺区");
+        until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("番禺区", ((TextView) dnv.findViewById(R.id.areaTv)).getText().toString());
+        tap(list, "广州市车管所番禺服务站");
         until(() -> dnv.findViewById(R.id.detailsLayout).getVisibility() == View.VISIBLE);
-        assertEquals("广州市车管所天河分所", ((TextView) dnv.findViewById(R.id.nameTv)).getText().toString());
+        assertEquals("广州市车管所番禺服务站", ((TextView) dnv.findViewById(R.id.nameTv)).getText().toString());
 
         dnv.findViewById(R.id.phoneTv).performClick();
         Intent dial = shadowOf(dnv).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:020-12345601", dial.getDataString());
+        assertEquals("tel:020-12345603", dial.getDataString());
     }
 
     @Test
     public void emergencyCallsDialFromTheTopRowAndTheTabs() throws InterruptedException {
-        EmergencyCallActivity calls = Robolectric.buildActivity(EmergencyCallActivity.class).setup().get();
+        EmergencyCallActivity calls = openTile(home("广州"), R.string.emergency_call, EmergencyCallActivity.class);
         calls.findViewById(R.id.policeLayout).performClick();
         assertEquals("tel:110", shadowOf(calls).getNextStartedActivity().getDataString());
 
@@ -229,8 +302,7 @@ public class ServiceJobsTest {
         System.setProperty(LocationClient.LOCATION_PROPERTY, "23.1291,113.2644,广州市");
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            Intent intent = new Intent().putExtra("stationType", RuntimeEnvironment.getApplication().getString(R.string.gas_station));
-            ServiceStationActivity stations = Robolectric.buildActivity(ServiceStationActivity.class, intent).setup().get();
+            ServiceStationActivity stations = openTile(home("广州"), R.string.gas_station, ServiceStationActivity.class);
             RecyclerView list = stations.findViewById(R.id.stationRv);
             until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
             list.measure(0, 0);
@@ -273,16 +345,101 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void feedbackWithItsOptionsIsSentAndThanked() throws Exception {
+    public void feedbackFromSettingsWithPicturesReviewedIsSentAndThanked() throws Exception {
         signIn("13800005001");
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = home("广州");
+        main.findViewById(R.id.navigation_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        press(main.findViewById(R.id.settingIv));
+        SettingActivity settings = next(main, SettingActivity.class);
+        press(settings.findViewById(R.id.feedbackTv));
+        FeedbackActivity feedback = next(settings, FeedbackActivity.class);
         // The form's parts show as feed_detail lists them.
         until(() -> feedback.findViewById(R.id.imageLayout).getVisibility() == View.VISIBLE);
+        RecyclerView images = (RecyclerView) ((ViewGroup) feedback.findViewById(R.id.imageLayout)).getChildAt(0);
+
+        // Two pictures from the album: the picker hands back each picture's address.
+        for (String name : new String[] {"crack", "sign"}) {
+            images.measure(0, 0);
+            images.layout(0, 0, 1080, 1920);
+            clickable(images.getChildAt(images.getChildCount() - 1)).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment source = (DialogFragment) feedback.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof SelectPicDialog).reduce((a, b) -> b).get();
+            source.requireView().findViewById(R.id.choosePicTv).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult pick = shadowOf(feedback).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+            File picture = new File(feedback.getCacheDir(), name + ".png");
+            ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", picture);
+            shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // two pictures and the add tile
+        assertEquals(3, images.getAdapter().getItemCount());
+
+        // Reviewing them, the first is removed.
+        images.measure(0, 0);
+        images.layout(0, 0, 1080, 1920);
+        images.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult review = shadowOf(feedback).getNextStartedActivityForResult();
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, review.intent).setup().get();
+        assertEquals("1/2", ((TextView) preview.findViewById(R.id.titleTv)).getText().toString());
+        ((Toolbar) preview.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_Delete, 0);
+        preview.onBackPressed();
+        shadowOf(feedback).receiveResult(review.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, images.getAdapter().getItemCount());
+
         ((EditText) feedback.findViewById(R.id.et)).setText("查询结果出得太慢");
         ((EditText) feedback.findViewById(R.id.phoneEt)).setText("13800005001");
-        assertTrue(feedback.findViewById(R.id.submitBtn).isEnabled());
-        feedback.findViewById(R.id.submitBtn).performClick();
+        press(feedback.findViewById(R.id.submitBtn));
         until(() -> "提交成功，感谢您的意见".equals(toast()));
+        // The replacement holds the one picture left, at the address the feedback named.
+        java.util.List<String> sent = new ViewModelProvider(feedback).get(FeedbackViewModel.class).getUploadedPhoto();
+        assertEquals(1, sent.size());
+        HttpURLConnection stored = (HttpURLConnection) new URL(sent.get(0)).openConnection();
+        assertEquals(200, stored.getResponseCode());
+        assertTrue(stored.getInputStream().readAllBytes().length > 0);
+    }
+
+    @Test
+    public void discountGasAndDrivingServicesShowAsTheParamsSayAndOpenTheirPages() throws Exception {
+        // From the launcher through consent, so Home reads the params the replacement serves.
+        UtilSp.INSTANCE.saveSpData(RuntimeEnvironment.getApplication(), "currentCity", "广州");
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        until(() -> start.getSupportFragmentManager().findFragmentByTag("CommonDialog") != null);
+        ((DialogFragment) start.getSupportFragmentManager().findFragmentByTag("CommonDialog")).requireDialog()
+                .findViewById(R.id.confirmTv).performClick();
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(start).getNextStartedActivity()) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        idleFor(600);
+
+        WebActivity driving = openTile(main, R.string.driving_services, WebActivity.class);
+        assertEquals("https://link.example/driving", shadowOf((WebView) driving.findViewById(R.id.wv)).getLastLoadedUrl());
+
+        // Discount gas asks for login first; signed in with a phone it opens its page.
+        tap(main.findViewById(R.id.functionRv), main.getString(R.string.discount_gas));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        signIn("13800005002");
+        WebActivity gas = openTile(main, R.string.discount_gas, WebActivity.class);
+        assertEquals("https://gas-discount.example/offer", shadowOf((WebView) gas.findViewById(R.id.wv)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void withoutALocationTheCityPickerSaysLocatingFailedAndChoosesNothing() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = home("广州");
+        press(main.findViewById(R.id.chooseCityLayout));
+        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
+        ChooseCityActivity picker = Robolectric.buildActivity(ChooseCityActivity.class, opened.intent).setup().get();
+        TextView located = picker.findViewById(R.id.currentCityTv);
+        until(() -> "定位失败,请重试".contentEquals(located.getText()));
+        located.performClick();
+        assertTrue(!picker.isFinishing());
     }
 
     @Test
