@@ -165,6 +165,15 @@ public class ServiceJobsTest {
         return next(main, screen);
     }
 
+    /** Settings as reached from Home: the Mine tab, then its settings icon. */
+    private static SettingActivity settings() {
+        MainActivity main = home("广州");
+        main.findViewById(R.id.navigation_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        press(main.findViewById(R.id.settingIv));
+        return next(main, SettingActivity.class);
+    }
+
     /** Starts the screen that from last started, as the system would. */
     private static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -283,6 +292,21 @@ public class ServiceJobsTest {
     }
 
     @Test
+    public void dmvListLoadsTheNextPageWhenScrolledToItsEnd() throws InterruptedException {
+        DnvActivity dnv = openTile(home("深圳"), R.string.dmv, DnvActivity.class);
+        RecyclerView list = dnv.findViewById(R.id.dnvRv);
+        // ten offices and the loading row
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 11);
+        View sheet = dnv.findViewById(R.id.bottomSheet);
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 960, 1080, 1920);
+        sheet.scrollTo(0, 100_000);
+        // the eleventh office and the no-more footer
+        until(() -> list.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
     public void emergencyCallsDialFromTheTopRowAndTheTabs() throws InterruptedException {
         EmergencyCallActivity calls = openTile(home("广州"), R.string.emergency_call, EmergencyCallActivity.class);
         calls.findViewById(R.id.policeLayout).performClick();
@@ -348,11 +372,7 @@ public class ServiceJobsTest {
     public void feedbackFromSettingsWithPicturesReviewedIsSentAndThanked() throws Exception {
         signIn("13800005001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = home("广州");
-        main.findViewById(R.id.navigation_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        press(main.findViewById(R.id.settingIv));
-        SettingActivity settings = next(main, SettingActivity.class);
+        SettingActivity settings = settings();
         press(settings.findViewById(R.id.feedbackTv));
         FeedbackActivity feedback = next(settings, FeedbackActivity.class);
         // The form's parts show as feed_detail lists them.
@@ -444,7 +464,7 @@ public class ServiceJobsTest {
 
     @Test
     public void sharingTheAppFromSettingsEndsInTheNotInstalledMessage() throws InterruptedException {
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity settings = settings();
         settings.findViewById(R.id.shareTv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment share = (DialogFragment) settings.getSupportFragmentManager().getFragments().stream()
