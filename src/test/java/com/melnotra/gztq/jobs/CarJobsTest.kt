@@ -1,8 +1,30 @@
 package com.melnotra.gztq.jobs
 
 import android.app.Activity
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ImageView
+import com.melnotra.gztq.ui.dialog.FeedbackBottomSheet
+import com.melnotra.gztq.ui.dialog.InquiryShareDialog
+import com.melnotra.gztq.ui.dialog.SelectPicDialog
+import com.melnotra.gztq.ui.home.HomeFragment
+import com.melnotra.gztq.ui.inquiry.ConfirmOrderActivity
+import com.melnotra.gztq.ui.inquiry.UploadInfoActivity
+import com.melnotra.gztq.ui.inquiry.UploadInfoViewModel
+import com.melnotra.gztq.ui.inquiry.ViolationsInquiryFragment
+import com.melnotra.gztq.ui.payment.PaymentResultActivity
+import com.melnotra.gztq.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
+import java.io.File
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import android.view.View
@@ -45,31 +67,28 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.net.URI
+import stubserver.ApiServer
 
 /** Issue 9's car jobs from the app's screens against the API replacement. */
 @RunWith(RobolectricTestRunner::class)
 class CarJobsTest {
 
     companion object {
-        // The replacement (stubs/server) is compiled after Kotlin's test sources, so it is reached by name.
-        private lateinit var server: Any
-        private fun call(name: String, vararg args: String): String? =
-            server.javaClass.getMethod(name, *args.map { String::class.java }.toTypedArray()).invoke(server, *args) as String?
+        private val server = ApiServer()
         private val http = OkHttpClient()
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
             val url = System.getProperty("apiserver.url")
-            server = Class.forName("stubserver.ApiServer").getConstructor().newInstance()
-            server.javaClass.getMethod("start", Int::class.java).invoke(server, if (url == null) 0 else URI.create(url).port)
-            System.setProperty(RetrofitManager.DOMAIN_PROPERTY, call("url"))
+            server.start(if (url == null) 0 else URI.create(url).port)
+            System.setProperty(RetrofitManager.DOMAIN_PROPERTY, server.url())
         }
 
         @AfterClass
         @JvmStatic
         fun stopServer() {
-            server.javaClass.getMethod("stop").invoke(server)
+            server.stop()
         }
     }
 
@@ -88,21 +107,22 @@ class CarJobsTest {
     @After
     fun closeScreens() {
         opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server.setParam("offwzsearch", "0")
     }
 
     private fun post(action: String, vararg kv: String): JsonObject {
         val form = FormBody.Builder()
         for (i in kv.indices step 2) form.add(kv[i], kv[i + 1])
-        val request = Request.Builder().url(call("url") + "/wz/api.php?do=" + action).post(form.build()).build()
+        val request = Request.Builder().url(server.url() + "/wz/api.php?do=" + action).post(form.build()).build()
         return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
     /** Signs in by SMS code (read off the replacement) and keeps the session as LoginViewModel does. */
     private fun signIn(phone: String) {
         val r = "r" + System.nanoTime()
-        http.newCall(Request.Builder().url(call("url") + "/wz/api.php?do=captcha&r=" + r).build()).execute().close()
-        post("member_sms_send", "telephone", phone, "captcha_r", r, "captcha_code", call("captchaText", r)!!, "type", "登录")
-        val user = post("member_login", "telephone", phone, "telephone_code", call("smsReceived", phone)!!, "regchannel", "AndroidApp")
+        http.newCall(Request.Builder().url(server.url() + "/wz/api.php?do=captcha&r=" + r).build()).execute().close()
+        post("member_sms_send", "telephone", phone, "captcha_r", r, "captcha_code", server.captchaText(r), "type", "登录")
+        val user = post("member_login", "telephone", phone, "telephone_code", server.smsReceived(phone), "regchannel", "AndroidApp")
         val app = RuntimeEnvironment.getApplication()
         UtilSp.saveSpData(app, "userInfo", user.toString())
         UtilSp.saveSpData(app, "userSid", user.get("msid").asString)
@@ -118,17 +138,20 @@ class CarJobsTest {
     }
 
     @Test
-    fun addingACarSavesItAndQueriesItsViolations() {
+    fun addingACarFromHomeSavesItAndQueriesItsViolations() {
         signIn("13900000101")
         UtilSp.saveSpData(RuntimeEnvironment.getApplication(), "currentCity", "广州")
         val main = open(MainActivity::class.java, null)
-        val edit = open(EditCarInfoActivity::class.java, Intent().putExtra("function", "1")).get()
+        val vm = ViewModelProvider(main.get()).get(MainViewModel::class.java)
+        waitFor("add tile") { vm.carItems.isNotEmpty() }
+        tapItem(main.get().findViewById(R.id.carRv), 0)
+        val edit = open(EditCarInfoActivity::class.java, started(main.get(), EditCarInfoActivity::class.java)).get()
         waitFor("licences") { edit.viewModel.licenseMap.isNotEmpty() }
         val b = edit.binding
-        b.carNumberProvinceEt.setText("粤")
-        b.carNumberPrefixEt.setText("A")
-        listOf(b.carNumber1Et, b.carNumber2Et, b.carNumber3Et, b.carNumber4Et, b.carNumber5Et).forEachIndexed { i, et -> et.setText("${i + 1}") }
+        touch(b.carNumberProvinceEt)
+        listOf("粤", "A", "1", "2", "3", "4", "5").forEach { key(edit, it) }
         waitFor("car types") { edit.viewModel.carTypeItems.isNotEmpty() }
+        tapCarType(edit, "小型汽车")
         b.engineNumberEt.setText("A61203")
         b.carCodeEt.setText("208861")
         tap(b.saveBtn)
@@ -171,6 +194,7 @@ class CarJobsTest {
     private fun tapItem(rv: RecyclerView, position: Int, id: Int = 0) {
         interval = 0
         shadowOf(Looper.getMainLooper()).idle()
+        rv.scrollToPosition(position)
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         rv.layout(0, 0, 1080, rv.measuredHeight)
         val item = rv.findViewHolderForAdapterPosition(position)!!.itemView
@@ -234,11 +258,8 @@ class CarJobsTest {
     @Test
     fun aCarCardOnHomeWithNoViolationsThenWithNoQueriesLeft() {
         signIn("13900000104")
-        UtilSp.saveSpData(RuntimeEnvironment.getApplication(), "currentCity", "广州")
         addCar("沪A66666", "vin", "LSGPC52U46F098765")
-        val main = open(MainActivity::class.java, null).get()
-        val vm = ViewModelProvider(main).get(MainViewModel::class.java)
-        waitFor("car card") { vm.carItems.any { it is CarInfo } }
+        val main = home().first
         shadowOf(main).clearNextStartedActivities()
         tapItem(main.findViewById(R.id.carRv), 0, R.id.searchLayout)
         waitFor("result screen") { shadowOf(main).peekNextStartedActivity() != null }
@@ -252,39 +273,219 @@ class CarJobsTest {
     }
 
     @Test
-    fun aQueryTheAuthorityRefusesShowsItsMessageInTheResultScreensErrorLayout() {
+    fun theMaintenanceSwitchStopsAQueryFromTheViolationsTabWithItsDialog() {
+        signIn("13900000107")
+        addCar("粤A12345", "fdjh", "A61203", "vin", "208861")
+        server.setParam("offwzsearch", "违章查询系统升级中，请稍后再试")
+        val (main, vm) = home()
+        tap(main.findViewById(R.id.navigation_violations))
+        val tab = main.supportFragmentManager.fragments.first { it is ViolationsInquiryFragment }
+        // The card's search button (the card itself answers only to a details listener, which this tab leaves unset).
+        val rv = tab.requireView().findViewById<RecyclerView>(R.id.rv)
+        layout(rv)
+        val card = rv.findViewHolderForAdapterPosition(vm.carInquireItems.indexOfFirst { it is CarInfo })!!.itemView
+        tap(generateSequence(listOf(card)) { views -> views.flatMap { v -> (0 until ((v as? ViewGroup)?.childCount ?: 0)).map { (v as ViewGroup).getChildAt(it) } }.ifEmpty { null } }
+            .flatten().first { it !== card && it.hasOnClickListeners() })
+        fun dialog() = main.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull()?.view
+        waitFor("maintenance dialog") { dialog() != null }
+        assertEquals("违章查询系统升级中，请稍后再试", dialog()!!.findViewById<TextView>(R.id.messageTv).text.toString())
+        assertEquals(null, shadowOf(main).peekNextStartedActivity())
+        assertEquals(15, post("member_info", "msid", msid()).getAsJsonObject("data").get("free_query_num").asInt)
+    }
+
+    /** queryStatus 0 and 1 are the no-violation and list screens above; any other status shows the error layout. */
+    @Test
+    fun aRefusedQueryShowsTheServersMessageAndAMaintenanceRegionShowsSystemBusy() {
         signIn("13900000106")
-        UtilSp.saveSpData(RuntimeEnvironment.getApplication(), "currentCity", "北京")
         addCar("京A88888", "fdjh", "WRONG1")
-        val main = open(MainActivity::class.java, null).get()
-        val vm = ViewModelProvider(main).get(MainViewModel::class.java)
-        waitFor("car card") { vm.carItems.any { it is CarInfo } }
-        shadowOf(main).clearNextStartedActivities()
-        tapItem(main.findViewById(R.id.carRv), 0, R.id.searchLayout)
-        waitFor("result screen") { shadowOf(main).peekNextStartedActivity() != null }
-        val result = open(ViolationInquiryResultActivity::class.java, shadowOf(main).nextStartedActivity).get()
-        assertEquals(View.VISIBLE, result.findViewById<View>(R.id.errorLayout).visibility)
-        assertEquals("车辆信息有误，请核对后重新查询", result.findViewById<TextView>(R.id.errorTv).text.toString())
+        addCar("粤E12345", "fdjh", "E12345", "vin", "E12345")
+        val (main, vm) = home()
+        // Status 4 (wrong engine number) shows the server's message; 8 (粤E, under maintenance), like 9 and 10, the app's own.
+        for ((plate, message) in listOf("京A88888" to "车辆信息有误，请核对后重新查询", "粤E12345" to "系统繁忙，请稍后查询")) {
+            val result = open(ViolationInquiryResultActivity::class.java, queryFromHome(main, vm, plate)).get()
+            assertEquals(View.VISIBLE, result.findViewById<View>(R.id.errorLayout).visibility)
+            assertEquals(message, result.findViewById<TextView>(R.id.errorTv).text.toString())
+        }
     }
 
     @Test
-    fun savingWithAnIncompletePlateOrAMissingEngineNumberShowsTheFormsMessages() {
+    fun chosenViolationsAreHandedInWithTheirPapersOrderedAndPaid() {
+        signIn("13900000108")
+        addCar("粤A12345", "fdjh", "A61203", "vin", "208861")
+        val (main, vm) = home()
+        val result = open(ViolationInquiryResultActivity::class.java, queryFromHome(main, vm, "粤A12345")).get()
+        // All three may be handled and start chosen; the third (on-site ticket) is let go.
+        val rv = result.findViewById<RecyclerView>(R.id.resultRV)
+        layout(rv)
+        tap((rv.findViewHolderForAdapterPosition(2)!!.itemView as ViewGroup).getChildAt(1))
+        tap(result.findViewById(R.id.placeAnOrderTv))
+        // The first violation asks for the owner's name and both sides of the licence.
+        val upload = open(UploadInfoActivity::class.java, started(result, UploadInfoActivity::class.java)).get()
+        upload.findViewById<EditText>(R.id.contentEt).setText("王明")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = File(app.cacheDir, "licence.png")
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val pictures = ViewModelProvider(upload).get(UploadInfoViewModel::class.java).paymentInfo.imageMap
+        val slots = upload.findViewById<ViewGroup>(R.id.imageLayout)
+        for (i in 0 until slots.childCount) {
+            tap(slots.getChildAt(i).findViewById(R.id.addLayout))
+            shadowOf(Looper.getMainLooper()).idle()
+            (upload.supportFragmentManager.findFragmentByTag(SelectPicDialog::class.java.simpleName) as SelectPicDialog)
+                .requireView().findViewById<View>(R.id.choosePicTv).performClick()
+            // The album hands back the chosen picture as its result would.
+            val pick = shadowOf(upload).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_PICK, pick.intent.action)
+            shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            val slot = slots.getChildAt(i).findViewById<View>(R.id.picIv).tag
+            waitFor("upload $slot", { pictures }) { !pictures[slot].isNullOrEmpty() }
+        }
+        tap(upload.findViewById(R.id.confirmTv))
+        val confirm = open(ConfirmOrderActivity::class.java, started(upload, ConfirmOrderActivity::class.java)).get()
+        assertEquals("2", confirm.findViewById<TextView>(R.id.taskTv).text.toString())
+        confirm.findViewById<EditText>(R.id.nameEt).setText("王明")
+        confirm.findViewById<EditText>(R.id.phoneEt).setText("13900000108")
+        confirm.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        tap(confirm.findViewById(R.id.payTv))
+        // WeChat pay has not answered: both orders stand unpaid, and neither waits for papers.
+        waitFor("orders", { orders() }) { orders().size == 2 }
+        assertEquals(setOf("a1f30c5e01", "a1f30c5e02"), orders().map { it.get("uuid").asString }.toSet())
+        assertEquals(listOf(0, 0), orders().map { it.get("status").asInt })
+        assertEquals(emptyList<JsonObject>(), orders("21"))
+        // A paid answer (test code only) opens the payment result.
+        val entry = open(WXPayEntryActivity::class.java, null).get()
+        entry.onResp(PayResp().apply { errCode = 0 })
+        val paid = open(PaymentResultActivity::class.java, started(entry, PaymentResultActivity::class.java)).get()
+        assertEquals(View.VISIBLE, paid.findViewById<View>(R.id.successLayout).visibility)
+    }
+
+    @Test
+    fun backFromTheResultsHomeAsksForQuickFeedback() {
+        signIn("13900000109")
+        addCar("粤A12345", "fdjh", "A61203", "vin", "208861")
+        val (main, vm) = home()
+        val request = queryFromHome(main, vm, "粤A12345")
+        val result = open(ViolationInquiryResultActivity::class.java, request).get()
+        result.onBackPressed()
+        shadowOf(main).receiveResult(request, shadowOf(result).resultCode, shadowOf(result).resultIntent)
+        val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
+        fun sheet() = home.childFragmentManager.fragments.filterIsInstance<FeedbackBottomSheet>().firstOrNull()?.view
+        waitFor("feedback sheet") { sheet()?.findViewById<View>(91) != null }
+        sheet()!!.findViewById<CheckBox>(91).performClick()
+        tap(sheet()!!.findViewById(R.id.submitBtn))
+        waitFor("sent", { toastText() }) { toastText() == "提交成功，感谢您的意见" }
+    }
+
+    @Test
+    fun aScreenshotOfTheResultsOffersTheirPictureWithTheQrCodeToSaveOrShare() {
+        signIn("13900000110")
+        addCar("粤A12345", "fdjh", "A61203", "vin", "208861")
+        val (main, vm) = home()
+        val result = open(ViolationInquiryResultActivity::class.java, queryFromHome(main, vm, "粤A12345")).get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // A screenshot is stored: the image store tells its observers.
+        result.contentResolver.notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null)
+        val tag = InquiryShareDialog::class.java.simpleName
+        waitFor("share dialog") { result.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        val dialog = result.supportFragmentManager.findFragmentByTag(tag) as InquiryShareDialog
+        val view = dialog.requireView()
+        assertEquals(400, (view.findViewById<ImageView>(R.id.rqCodeIv).drawable as BitmapDrawable).bitmap.width)
+        assertEquals(3, view.findViewById<RecyclerView>(R.id.resultRV).adapter!!.itemCount)
+        tap(view.findViewById(R.id.imageLayout))
+        assertEquals("图片已保存", toastText())
+        // WeChat counts as not installed: the share ends quietly and the dialog stays.
+        tap(view.findViewById(R.id.wechatLayout))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.isVisible)
+    }
+
+    /** Home with the signed-in member's cars, the city already chosen. */
+    private fun home(): Pair<MainActivity, MainViewModel> {
+        UtilSp.saveSpData(RuntimeEnvironment.getApplication(), "currentCity", "广州")
+        val main = open(MainActivity::class.java, null).get()
+        val vm = ViewModelProvider(main).get(MainViewModel::class.java)
+        waitFor("car card") { vm.carItems.any { it is CarInfo } }
+        return main to vm
+    }
+
+    /** Taps the search on Home's card of [plate]: the screen the query starts. */
+    private fun queryFromHome(main: MainActivity, vm: MainViewModel, plate: String): Intent {
+        shadowOf(main).clearNextStartedActivities()
+        val card = { vm.carItems.indexOfFirst { it is CarInfo && it.plateNo == plate } }
+        waitFor("card of $plate", { vm.carItems }) { card() >= 0 }
+        tapItem(main.findViewById(R.id.carRv), card(), R.id.searchLayout)
+        waitFor("result screen") { shadowOf(main).peekNextStartedActivity() != null }
+        return started(main, ViolationInquiryResultActivity::class.java)
+    }
+
+    private fun orders(status: String = ""): List<JsonObject> =
+        post("wz_order_list", "msid", msid(), "status", status).getAsJsonArray("data").map { it.asJsonObject }
+
+    @Test
+    fun thePlateKeyboardAndTheCarTypesKeepTheFormsRulesAndSavingShowsItsMessages() {
         signIn("13900000105")
         val edit = open(EditCarInfoActivity::class.java, Intent().putExtra("function", "1")).get()
         waitFor("licences") { edit.viewModel.licenseMap.isNotEmpty() }
         val b = edit.binding
-        b.carNumberProvinceEt.setText("粤")
-        b.carNumberPrefixEt.setText("A")
-        listOf(b.carNumber1Et, b.carNumber2Et, b.carNumber3Et, b.carNumber4Et).forEach { it.setText("1") }
+        touch(b.carNumberProvinceEt)
+        key(edit, "粤")
+        // The prefix takes no digit, and no letter of a region under maintenance (粤E).
+        key(edit, "1")
+        assertEquals("不支持输入数字", toastText())
+        key(edit, "E")
+        assertEquals("此地区查询系统维护中", toastText())
+        assertEquals("", b.carNumberPrefixEt.text.toString())
+        listOf("A", "1", "1", "1", "1").forEach { key(edit, it) }
         waitFor("car types") { edit.viewModel.carTypeItems.isNotEmpty() }
         tap(b.saveBtn)
         assertEquals("请填写正确的车牌号", toastText())
-        b.carNumber5Et.setText("1")
+        touch(b.carNumber5Et)
+        key(edit, "1")
+        // A seven-character plate takes no new-energy type: the small car stays chosen.
+        tapCarType(edit, "小型新能源汽车")
+        assertEquals("02", edit.viewModel.carType)
         b.carCodeEt.setText("208861")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(b.saveBtn)
         assertEquals(View.VISIBLE, b.engineNumberErrorTv.visibility)
         assertEquals(View.GONE, b.carCodeErrorTv.visibility)
         assertTrue(edit.viewModel.carId.isNullOrEmpty())
+    }
+
+    /** A finger on a plate field: the touch opens the plate keyboard for it. */
+    private fun touch(view: View) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the key named [name] on the plate keyboard. */
+    private fun key(edit: EditCarInfoActivity, name: String) {
+        val rv = edit.binding.keyboardView.rv
+        layout(rv)
+        val keys = (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.textView) }
+        (keys.firstOrNull { it.text == name } ?: throw AssertionError("no key $name in ${keys.map { it.text }}")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun tapCarType(edit: EditCarInfoActivity, name: String) {
+        val rv = edit.binding.carTypeRv
+        layout(rv)
+        val types = (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.carNumberTv) }
+        tap(types.first { it.text == name })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun layout(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, 1080, view.measuredHeight)
+    }
+
+    /** The screen [from] started last of type [type], after the ones the app opens on its own (city picker and such). */
+    private fun started(from: Activity, type: Class<out Activity>): Intent {
+        var intent: Intent? = shadowOf(from).nextStartedActivity
+        while (intent != null && intent.component?.className != type.name) intent = shadowOf(from).nextStartedActivity
+        return intent ?: throw AssertionError("${type.simpleName} was not started")
     }
 }

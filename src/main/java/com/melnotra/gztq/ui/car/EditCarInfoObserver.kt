@@ -148,7 +148,7 @@ class EditCarInfoObserver<T>(internal val activity: EditCarInfoActivity) :
                             }
                             item
                         }
-                        licenseList.add(LicenseInfo(city_name = it.key, is_search = isSearch))
+                        licenseList.add(LicenseInfo(license_cn = it.key, is_search = isSearch))
                     }
                     activity.binding.keyboardView.setData(licenseList)
                 } else {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import com.melnotra.gztq.R
 import com.melnotra.gztq.databinding.DialogCommonBinding
 
@@ -193,6 +194,15 @@ class CommonDialog : BaseDialog() {
         fun onConfirm()
     }
 
+
+    // MainActivity and its Home tab answer one maintenance notice with this shared instance: it is shown once.
+    private var shown = false
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        if (shown) return
+        shown = true
+        super.show(manager, tag)
+    }
 
     override fun onDestroy() {
         super.onDestroy()
