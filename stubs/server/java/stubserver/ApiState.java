@@ -806,6 +806,21 @@ final class ApiState {
         return reply(2, "次数包不存在", null);
     }
 
+    /** WeChat pay's notice that prepayid was paid (only test code gives it, as nothing pays here): its orders go to handling. */
+    synchronized void paid(String prepayid) {
+        for (Map<String, Object> pay : payments) {
+            if (!pay.get("prepayid").equals(prepayid)) continue;
+            pay.put("paid", true);
+            String what = (String) pay.get("for");
+            for (Order o : orders.values()) {
+                if (o.memberId == (int) pay.get("member_id") && o.status == 0 && (what.equals("order " + o.orderno) || what.contains(o.uuid))) {
+                    o.status = 1;
+                    o.log.add(map("add_time", now(), "remark", "订单已支付，办理中", "status", 1));
+                }
+            }
+        }
+    }
+
     /** WeChat pay parameters for a new prepay; it stays unpaid here, as nothing confirms a payment. */
     private Map<String, Object> payment(Member m, double amount, String what) {
         JsonObject wx = catalog.getAsJsonObject("wxpay");

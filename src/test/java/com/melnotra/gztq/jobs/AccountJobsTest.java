@@ -32,6 +32,12 @@ import com.melnotra.gztq.ui.mine.AgreementActivity;
 import com.melnotra.gztq.ui.mine.CloseAccountActivity;
 import com.melnotra.gztq.ui.mine.CloseAccountStepThreeFragment;
 import com.melnotra.gztq.ui.mine.CloseAccountStepTwoFragment;
+import com.melnotra.gztq.ui.mine.MineFragment;
+import com.melnotra.gztq.db.ViolationRecord;
+import com.melnotra.gztq.model.CarInfo;
+import com.melnotra.gztq.ui.home.HomeFragment;
+import com.melnotra.gztq.ui.inquiry.ViolationsInquiryFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.melnotra.gztq.ui.mine.PersonalizedAdActivity;
 import com.melnotra.gztq.ui.mine.SettingActivity;
 import com.melnotra.gztq.ui.user.BindPhoneActivity;
@@ -143,13 +149,7 @@ public class AccountJobsTest {
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         click(account, R.id.phoneTv);
         Intent request = shadowOf(account).getNextStartedActivityForResult().intent;
-        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, request).setup().get();
-        ((EditText) bind.findViewById(R.id.phoneEt)).setText("13800001005");
-        requestSmsCode(bind, drawn -> drawn);
-        until(() -> server.smsReceived("13800001005") != null);
-        ((EditText) bind.findViewById(R.id.verificationCodeEt)).setText(server.smsReceived("13800001005"));
-        click(bind, R.id.loginTv);
-        until(bind::isFinishing);
+        BindPhoneActivity bind = bindInApp(request, "13800001005");
         shadowOf(account).receiveResult(request, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
         idle();
         assertTrue(shows(account.getWindow().getDecorView(), "138*****1005"));
@@ -242,16 +242,89 @@ public class AccountJobsTest {
     @Test
     public void closingAnAccountWithoutAPhoneIsConfirmedOnTheSettingsScreen() throws IOException {
         weChatSession("wx-acc-6");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        CarInfo queried = new CarInfo();
+        queried.setPlateNo("粤A12345");
+        queried.setUserId(sp("userSid"));
+        ViolationRecord.Companion.get().add(queried);
+        MainActivity main = main();
+        click(main, R.id.navigation_violations);
+        dialog(main, "Common1Dialog").requireDialog().findViewById(R.id.cancelTv).performClick();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         click(setting, R.id.closeAccountTv);
         until(() -> setting.getSupportFragmentManager().findFragmentByTag("CommonDialog") != null);
         confirm(setting);
         until(setting::isFinishing);
         assertEquals("账号注销成功", toast());
         assertTrue(sp("userSid").isEmpty());
+        assertEquals(null, ViolationRecord.Companion.get().select("粤A12345"));
+    }
+
+    @Test
+    public void theBindPromptOnTheTabsLeadsToBindingAPhone() throws IOException {
+        weChatSession("wx-acc-8");
+        MainActivity main = main();
+        click(main, R.id.navigation_violations);
+        dialog(main, "Common1Dialog").requireDialog().findViewById(R.id.confirmTv).performClick();
+        bindInApp(shadowOf(main).getNextStartedActivity(), "13800001008");
+        assertTrue(sp("userInfo").contains("13800001008"));
+        click(main, R.id.navigation_violations);
+        assertEquals(R.id.navigation_violations, ((BottomNavigationView) main.findViewById(R.id.navView)).getSelectedItemId());
+    }
+
+    @Test
+    public void loggingInFromMineShowsTheMemberTheQuotaAndTheCars() throws IOException {
+        String msid = weChatMember("wx-acc-7");
+        new URL(server.url() + "/wz/api.php?do=captcha&r=acct7").openStream().close();
+        post("member_sms_send", "telephone=13800001007&type=" + URLEncoder.encode("绑定", "UTF-8") + "&captcha_r=acct7&captcha_code=" + server.captchaText("acct7"));
+        post("member_account_bind", "msid=" + msid + "&telephone=13800001007&telephone_code=" + server.smsReceived("13800001007"));
+        post("wz_car_add", "msid=" + msid + "&hphm=" + URLEncoder.encode("粤A12345", "UTF-8") + "&hpzl=02&fdjh=A61203&vin=208861");
+
+        MainActivity main = main();
+        click(main, R.id.navigation_mine);
+        View mine = fragment(main, MineFragment.class);
+        tap(mine.findViewById(R.id.loginTv));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        until(loginBySms("13800001007")::isFinishing);
+        until(() -> shows(mine, "粤A·12345"));
+        assertTrue(shows(mine, "微信车主"));
+        assertTrue(shows(mine, "剩余15次"));
+        click(main, R.id.navigation_home);
+        until(() -> shows(fragment(main, HomeFragment.class), "粤A·12345"));
+        click(main, R.id.navigation_violations);
+        until(() -> shows(fragment(main, ViolationsInquiryFragment.class), "粤A·12345"));
+    }
+
+    @Test
+    public void contactServiceFromMineEndsInTheWeChatNotInstalledMessage() {
+        MainActivity main = main();
+        click(main, R.id.navigation_mine);
+        tap(fragment(main, MineFragment.class).findViewById(R.id.serviceIv));
+        dialog(main, "").requireDialog().findViewById(R.id.rightBtn).performClick();
+        idle();
+        assertEquals("您未开关微信，请选择安装微信App。", toast());
     }
 
     // ---- error paths
+
+    @Test
+    public void closingIsRefusedWhileAnOrderIsBeingHandled() throws IOException {
+        until(loginBySms("13800001009")::isFinishing);
+        String order = post("wz_order_add", "msid=" + sp("userSid") + "&paytype=4&uuids=a1f30c5e02&contacts=wang&contacttelphone=13800001009");
+        server.paid(JsonParser.parseString(order).getAsJsonObject().getAsJsonObject("data").get("prepayid").getAsString());
+
+        MainActivity main = main();
+        click(main, R.id.navigation_mine);
+        tap(fragment(main, MineFragment.class).findViewById(R.id.settingIv));
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        click(setting, R.id.closeAccountTv);
+        CloseAccountActivity close = Robolectric.buildActivity(CloseAccountActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        Fragment one = close.getSupportFragmentManager().findFragmentById(R.id.contentLayout);
+        one.requireView().findViewById(R.id.applyBtn).performClick();
+        until(() -> one.getChildFragmentManager().findFragmentByTag("Common1Dialog") != null);
+        DialogFragment refusal = (DialogFragment) one.getChildFragmentManager().findFragmentByTag("Common1Dialog");
+        assertEquals("账号仍有处理中的订单", dialogText(refusal, R.id.messageTv));
+        assertFalse(sp("userSid").isEmpty());
+    }
 
     @Test
     public void wrongCaptchaWrongCodeAndEmptyPhoneShowTheirMessages() {
@@ -316,6 +389,34 @@ public class AccountJobsTest {
         idle();
     }
 
+    /** MainActivity as the app starts it after the splash, a city already chosen. */
+    private static MainActivity main() {
+        UtilSp.INSTANCE.saveSpData(org.robolectric.RuntimeEnvironment.getApplication(), "currentCity", "广州");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    private static View fragment(FragmentActivity activity, Class<? extends Fragment> type) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
+    }
+
+    private static DialogFragment dialog(FragmentActivity activity, String tag) {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Binds phone on the BindPhoneActivity that request opens, with the captcha and the code the replacement sent. */
+    private static BindPhoneActivity bindInApp(Intent request, String phone) {
+        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, request).setup().get();
+        ((EditText) bind.findViewById(R.id.phoneEt)).setText(phone);
+        requestSmsCode(bind, drawn -> drawn);
+        until(() -> server.smsReceived(phone) != null);
+        ((EditText) bind.findViewById(R.id.verificationCodeEt)).setText(server.smsReceived(phone));
+        click(bind, R.id.loginTv);
+        until(bind::isFinishing);
+        return bind;
+    }
+
     /** Confirms the CommonDialog the screen shows. */
     private static void confirm(FragmentActivity activity) {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
@@ -326,11 +427,18 @@ public class AccountJobsTest {
 
     /** A WeChat member without a phone, saved as the WeChat sign-in saves it (the WeChat app itself is not here). */
     private static void weChatSession(String openId) throws IOException {
-        String user = post("member_login", "wx_app_login_type=1&regchannel=AndroidApp&wx_app_login_res="
-                + URLEncoder.encode("{\"openid\":\"" + openId + "\",\"name\":\"微信车主\",\"iconurl\":\"\"}", "UTF-8"));
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        UtilSp.INSTANCE.saveSpData(app, "userInfo", user);
-        UtilSp.INSTANCE.saveSpData(app, "userSid", JsonParser.parseString(user).getAsJsonObject().get("msid").getAsString());
+        UtilSp.INSTANCE.saveSpData(app, "userSid", weChatMember(openId));
+        UtilSp.INSTANCE.saveSpData(app, "userInfo", lastUser);
+    }
+
+    private static String lastUser;
+
+    /** Signs a WeChat member in at the replacement (as the WeChat sign-in does) and gives its session. */
+    private static String weChatMember(String openId) throws IOException {
+        lastUser = post("member_login", "wx_app_login_type=1&regchannel=AndroidApp&wx_app_login_res="
+                + URLEncoder.encode("{\"openid\":\"" + openId + "\",\"name\":\"微信车主\",\"iconurl\":\"\"}", "UTF-8"));
+        return JsonParser.parseString(lastUser).getAsJsonObject().get("msid").getAsString();
     }
 
     private static String post(String action, String form) throws IOException {
@@ -359,8 +467,12 @@ public class AccountJobsTest {
     }
 
     private static void click(FragmentActivity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    private static void tap(View view) {
         UtilViewKt.setInterval(0L);
-        activity.findViewById(id).performClick();
+        view.performClick();
         idle();
     }
 
@@ -368,11 +480,12 @@ public class AccountJobsTest {
         return String.valueOf(UtilSp.INSTANCE.getSpData(org.robolectric.RuntimeEnvironment.getApplication(), key, UtilSp.SP_TYPE_STRING));
     }
 
-    /** The text of the latest toast: BaseActivity.showToast's own view or a plain one. */
+    /** The text of the latest toast: BaseActivity.showToast's own view, ToastUtils' view or a plain one. */
     private static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         View view = toast == null ? null : toast.getView();
         TextView content = view == null ? null : view.findViewById(R.id.contentTv);
+        if (content == null && view != null) content = view.findViewById(android.R.id.message);
         return content != null ? content.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
