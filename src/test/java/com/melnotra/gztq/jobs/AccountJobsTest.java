@@ -38,6 +38,7 @@ import com.melnotra.gztq.model.CarInfo;
 import com.melnotra.gztq.ui.home.HomeFragment;
 import com.melnotra.gztq.ui.inquiry.ViolationsInquiryFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.qq.e.comm.managers.setting.GlobalSetting;
 import com.melnotra.gztq.ui.mine.PersonalizedAdActivity;
 import com.melnotra.gztq.ui.mine.SettingActivity;
 import com.melnotra.gztq.ui.user.BindPhoneActivity;
@@ -93,28 +94,40 @@ public class AccountJobsTest {
         server.stop();
     }
 
-    /** Lifecycle keeps the first Application in a static factory: each test has its own, and leaves none behind. */
+    /** Lifecycle keeps the first Application in a static factory: each test has its own, and leaves none behind; each starts the app anew. */
     @Before
     @After
-    public void freshViewModelFactory() throws ReflectiveOperationException {
+    public void freshStart() throws ReflectiveOperationException {
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        main = null;
     }
 
     // ---- jobs
 
     @Test
-    public void smsLoginThroughTheDrawnCaptchaSavesTheMember() {
-        LoginActivity login = loginBySms("13800001001");
-        until(login::isFinishing);
-        assertFalse(toast() + "|" + ShadowToast.getTextOfLatestToast(), sp("userSid").isEmpty());
-        assertTrue(sp("userInfo").contains("13800001001"));
+    public void loggingInFromMineShowsTheMemberTheQuotaAndTheCars() throws IOException {
+        // a member who signed up with WeChat, bound this phone and added a car
+        String msid = weChatMember("wx-acc-7");
+        new URL(server.url() + "/wz/api.php?do=captcha&r=acct7").openStream().close();
+        post("member_sms_send", "telephone=13800001007&type=" + URLEncoder.encode("绑定", "UTF-8") + "&captcha_r=acct7&captcha_code=" + server.captchaText("acct7"));
+        post("member_account_bind", "msid=" + msid + "&telephone=13800001007&telephone_code=" + server.smsReceived("13800001007"));
+        post("wz_car_add", "msid=" + msid + "&hphm=" + URLEncoder.encode("粤A12345", "UTF-8") + "&hpzl=02&fdjh=A61203&vin=208861");
+
+        until(loginBySms(login(), "13800001007")::isFinishing);
+        until(() -> shows(mine, "粤A·12345"));
+        assertTrue(shows(mine, "微信车主"));
+        assertTrue(shows(mine, "剩余15次"));
+        click(main, R.id.navigation_home);
+        until(() -> shows(fragment(HomeFragment.class), "粤A·12345"));
+        click(main, R.id.navigation_violations);
+        until(() -> shows(fragment(ViolationsInquiryFragment.class), "粤A·12345"));
     }
 
     @Test
     public void weChatLoginAndBindingEndInTheNotInstalledPath() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = login();
         click(login, R.id.wechatLoginLayout);
         assertEquals("请确认服务及隐私协议", toast());
         ((CheckBox) login.findViewById(R.id.userAgreementCb)).setChecked(true);
@@ -122,31 +135,30 @@ public class AccountJobsTest {
         assertEquals("没有安装应用", toast());
         assertFalse(login.isFinishing());
 
-        until(loginBySms("13800001002")::isFinishing);
-        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        until(loginBySms(login, "13800001002")::isFinishing);
+        AccountActivity account = open(mine.findViewById(R.id.userNameTv), AccountActivity.class);
         click(account, R.id.wechatTv);
         confirm(account);
         assertEquals("没有安装微信", toast());
     }
 
     @Test
-    public void accountShowsTheMemberAndLogoutClearsIt() {
-        until(loginBySms("13800001003")::isFinishing);
-        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+    public void accountShowsTheMemberAndLogoutReturnsMineToLoggedOut() {
+        until(loginBySms(login(), "13800001003")::isFinishing);
+        AccountActivity account = open(mine.findViewById(R.id.userNameTv), AccountActivity.class);
         assertTrue(shows(account.getWindow().getDecorView(), "车主1003"));
         assertTrue(shows(account.getWindow().getDecorView(), "138*****1003"));
         click(account, R.id.logoutTv);
         confirm(account);
         assertTrue(account.isFinishing());
-        assertTrue(sp("userSid").isEmpty());
         assertTrue(sp("userInfo").isEmpty());
+        assertTrue(shows(mine, "请先登录 "));
     }
 
     @Test
     public void bindingAPhoneFromTheAccountScreenSavesAndShowsIt() throws IOException {
         weChatSession("wx-acc-5");
-
-        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        AccountActivity account = open(mine().findViewById(R.id.userNameTv), AccountActivity.class);
         click(account, R.id.phoneTv);
         Intent request = shadowOf(account).getNextStartedActivityForResult().intent;
         BindPhoneActivity bind = bindInApp(request, "13800001005");
@@ -157,8 +169,19 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void theBindPromptOnTheTabsLeadsToBindingAPhone() throws IOException {
+        weChatSession("wx-acc-8");
+        mine();
+        click(main, R.id.navigation_violations);
+        bindInApp(open(dialog("Common1Dialog").findViewById(R.id.confirmTv), BindPhoneActivity.class).getIntent(), "13800001008");
+        assertTrue(sp("userInfo").contains("13800001008"));
+        click(main, R.id.navigation_violations);
+        assertEquals(R.id.navigation_violations, ((BottomNavigationView) main.findViewById(R.id.navView)).getSelectedItemId());
+    }
+
+    @Test
     public void clearCacheEmptiesTheCacheFolder() {
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity setting = settings();
         click(setting, R.id.cacheTv);
         confirm(setting);
         assertEquals("0.00KB", ((TextView) setting.findViewById(R.id.cacheSizeTv)).getText().toString());
@@ -166,22 +189,22 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void personalizedAdSwitchIsStoredAndHandedToTheAdSdks() {
-        PersonalizedAdActivity ads = Robolectric.buildActivity(PersonalizedAdActivity.class).setup().get();
+    public void personalizedAdSwitchIsStoredAndHandedToTheAdSdks() throws ReflectiveOperationException {
+        AgreementActivity agreements = open(settings().findViewById(R.id.agreementTv), AgreementActivity.class);
+        PersonalizedAdActivity ads = open(agreements.findViewById(R.id.personalizedAdTV), PersonalizedAdActivity.class);
         CompoundButton adSwitch = ads.findViewById(R.id.adSwitch);
         assertTrue(adSwitch.isChecked());
-        adSwitch.performClick();
-        idle();
+        tap(adSwitch);
         assertEquals(0, SPUtils.getInstance().getInt("AD_PERSONALIZED", 1));
+        Field gdt = GlobalSetting.class.getDeclaredField("personalizedState");
+        gdt.setAccessible(true);
+        assertEquals(1, gdt.getInt(null));
     }
 
     @Test
     public void closingAnAccountWithABoundPhoneTakesThreeStepsAndLogsOut() {
-        until(loginBySms("13800001004")::isFinishing);
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting, R.id.closeAccountTv);
-        Intent next = shadowOf(setting).getNextStartedActivity();
-        CloseAccountActivity close = Robolectric.buildActivity(CloseAccountActivity.class, next).setup().get();
+        until(loginBySms(login(), "13800001004")::isFinishing);
+        CloseAccountActivity close = open(settings().findViewById(R.id.closeAccountTv), CloseAccountActivity.class);
 
         Fragment one = close.getSupportFragmentManager().findFragmentById(R.id.contentLayout);
         one.requireView().findViewById(R.id.applyBtn).performClick();
@@ -202,26 +225,49 @@ public class AccountJobsTest {
         sure.requireDialog().findViewById(R.id.confirmTv).performClick();
         until(() -> sp("userSid").isEmpty());
         assertTrue(sp("userInfo").isEmpty());
+        assertTrue(shows(mine, "请先登录 "));
     }
 
     @Test
     public void settingsOpenTheAgreementsInWebActivityAndAboutChecksForAnUpdate() {
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(setting, R.id.agreementTv);
-        AgreementActivity agreements = Robolectric.buildActivity(AgreementActivity.class,
-                shadowOf(setting).getNextStartedActivity()).setup().get();
-        click(agreements, R.id.agreementTv);
-        Intent web = shadowOf(agreements).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("url").startsWith("https://"));
+        SettingActivity setting = settings();
+        AgreementActivity agreements = open(setting.findViewById(R.id.agreementTv), AgreementActivity.class);
+        WebActivity web = open(agreements.findViewById(R.id.agreementTv), WebActivity.class);
+        assertTrue(web.getIntent().getStringExtra("url").startsWith("https://"));
 
-        click(setting, R.id.aboutUsTv);
-        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class,
-                shadowOf(setting).getNextStartedActivity()).setup().get();
+        AboutUsActivity about = open(setting.findViewById(R.id.aboutUsTv), AboutUsActivity.class);
         TextView update = about.findViewById(R.id.updateStatusTv);
         until(() -> update.getText().toString().equals("有新版本2.1.2,点击更新"));
         assertTrue(((TextView) about.findViewById(R.id.versionTv)).getText().toString().startsWith("ExampleApp v"));
     }
+
+    @Test
+    public void contactServiceFromMineEndsInTheWeChatNotInstalledMessage() {
+        tap(mine().findViewById(R.id.serviceIv));
+        tap(dialog("").findViewById(R.id.rightBtn));
+        assertEquals("您未开关微信，请选择安装微信App。", toast());
+    }
+
+    @Test
+    public void closingAnAccountWithoutAPhoneFromTheBindPromptDeletesTheLocalRecords() throws IOException {
+        weChatSession("wx-acc-6");
+        CarInfo queried = new CarInfo();
+        queried.setPlateNo("粤A12345");
+        queried.setUserId(sp("userSid"));
+        ViolationRecord.Companion.get().add(queried);
+        mine();
+        click(main, R.id.navigation_violations);
+        SettingActivity setting = open(dialog("Common1Dialog").findViewById(R.id.cancelTv), SettingActivity.class);
+        click(setting, R.id.closeAccountTv);
+        until(() -> setting.getSupportFragmentManager().findFragmentByTag("CommonDialog") != null);
+        confirm(setting);
+        until(setting::isFinishing);
+        assertEquals("账号注销成功", toast());
+        assertTrue(sp("userSid").isEmpty());
+        assertEquals(null, ViolationRecord.Companion.get().select("粤A12345"));
+    }
+
+    // ---- rules and error paths
 
     @Test
     public void aSessionTheServerCallsExpiredSendsTheUserToLogin() {
@@ -240,86 +286,14 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void closingAnAccountWithoutAPhoneIsConfirmedOnTheSettingsScreen() throws IOException {
-        weChatSession("wx-acc-6");
-        CarInfo queried = new CarInfo();
-        queried.setPlateNo("粤A12345");
-        queried.setUserId(sp("userSid"));
-        ViolationRecord.Companion.get().add(queried);
-        MainActivity main = main();
-        click(main, R.id.navigation_violations);
-        dialog(main, "Common1Dialog").requireDialog().findViewById(R.id.cancelTv).performClick();
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        click(setting, R.id.closeAccountTv);
-        until(() -> setting.getSupportFragmentManager().findFragmentByTag("CommonDialog") != null);
-        confirm(setting);
-        until(setting::isFinishing);
-        assertEquals("账号注销成功", toast());
-        assertTrue(sp("userSid").isEmpty());
-        assertEquals(null, ViolationRecord.Companion.get().select("粤A12345"));
-    }
-
-    @Test
-    public void theBindPromptOnTheTabsLeadsToBindingAPhone() throws IOException {
-        weChatSession("wx-acc-8");
-        MainActivity main = main();
-        click(main, R.id.navigation_violations);
-        dialog(main, "Common1Dialog").requireDialog().findViewById(R.id.confirmTv).performClick();
-        bindInApp(shadowOf(main).getNextStartedActivity(), "13800001008");
-        assertTrue(sp("userInfo").contains("13800001008"));
-        click(main, R.id.navigation_violations);
-        assertEquals(R.id.navigation_violations, ((BottomNavigationView) main.findViewById(R.id.navView)).getSelectedItemId());
-    }
-
-    @Test
-    public void loggingInFromMineShowsTheMemberTheQuotaAndTheCars() throws IOException {
-        String msid = weChatMember("wx-acc-7");
-        new URL(server.url() + "/wz/api.php?do=captcha&r=acct7").openStream().close();
-        post("member_sms_send", "telephone=13800001007&type=" + URLEncoder.encode("绑定", "UTF-8") + "&captcha_r=acct7&captcha_code=" + server.captchaText("acct7"));
-        post("member_account_bind", "msid=" + msid + "&telephone=13800001007&telephone_code=" + server.smsReceived("13800001007"));
-        post("wz_car_add", "msid=" + msid + "&hphm=" + URLEncoder.encode("粤A12345", "UTF-8") + "&hpzl=02&fdjh=A61203&vin=208861");
-
-        MainActivity main = main();
-        click(main, R.id.navigation_mine);
-        View mine = fragment(main, MineFragment.class);
-        tap(mine.findViewById(R.id.loginTv));
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        until(loginBySms("13800001007")::isFinishing);
-        until(() -> shows(mine, "粤A·12345"));
-        assertTrue(shows(mine, "微信车主"));
-        assertTrue(shows(mine, "剩余15次"));
-        click(main, R.id.navigation_home);
-        until(() -> shows(fragment(main, HomeFragment.class), "粤A·12345"));
-        click(main, R.id.navigation_violations);
-        until(() -> shows(fragment(main, ViolationsInquiryFragment.class), "粤A·12345"));
-    }
-
-    @Test
-    public void contactServiceFromMineEndsInTheWeChatNotInstalledMessage() {
-        MainActivity main = main();
-        click(main, R.id.navigation_mine);
-        tap(fragment(main, MineFragment.class).findViewById(R.id.serviceIv));
-        dialog(main, "").requireDialog().findViewById(R.id.rightBtn).performClick();
-        idle();
-        assertEquals("您未开关微信，请选择安装微信App。", toast());
-    }
-
-    // ---- error paths
-
-    @Test
     public void closingIsRefusedWhileAnOrderIsBeingHandled() throws IOException {
-        until(loginBySms("13800001009")::isFinishing);
+        until(loginBySms(login(), "13800001009")::isFinishing);
         String order = post("wz_order_add", "msid=" + sp("userSid") + "&paytype=4&uuids=a1f30c5e02&contacts=wang&contacttelphone=13800001009");
         server.paid(JsonParser.parseString(order).getAsJsonObject().getAsJsonObject("data").get("prepayid").getAsString());
 
-        MainActivity main = main();
-        click(main, R.id.navigation_mine);
-        tap(fragment(main, MineFragment.class).findViewById(R.id.settingIv));
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        click(setting, R.id.closeAccountTv);
-        CloseAccountActivity close = Robolectric.buildActivity(CloseAccountActivity.class, shadowOf(setting).getNextStartedActivity()).setup().get();
+        CloseAccountActivity close = open(settings().findViewById(R.id.closeAccountTv), CloseAccountActivity.class);
         Fragment one = close.getSupportFragmentManager().findFragmentById(R.id.contentLayout);
-        one.requireView().findViewById(R.id.applyBtn).performClick();
+        tap(one.requireView().findViewById(R.id.applyBtn));
         until(() -> one.getChildFragmentManager().findFragmentByTag("Common1Dialog") != null);
         DialogFragment refusal = (DialogFragment) one.getChildFragmentManager().findFragmentByTag("Common1Dialog");
         assertEquals("账号仍有处理中的订单", dialogText(refusal, R.id.messageTv));
@@ -329,7 +303,7 @@ public class AccountJobsTest {
     @Test
     public void wrongCaptchaWrongCodeAndEmptyPhoneShowTheirMessages() {
         String phone = "13800001010";
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = login();
         ((EditText) login.findViewById(R.id.phoneEt)).setText(phone);
         DialogFragment dialog = requestSmsCode(login, drawn -> drawn.equals("2222") ? "3333" : "2222");
         until(() -> dialog.requireDialog().findViewById(R.id.verificationCodeErrorTv).getVisibility() == View.VISIBLE);
@@ -358,8 +332,37 @@ public class AccountJobsTest {
         String read(String drawn);
     }
 
-    private static LoginActivity loginBySms(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    private static MainActivity main;
+    private static View mine;
+
+    /** The Mine tab of the app as it starts after the splash (a city already chosen). */
+    private static View mine() {
+        if (main == null) {
+            UtilSp.INSTANCE.saveSpData(org.robolectric.RuntimeEnvironment.getApplication(), "currentCity", "广州");
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        }
+        click(main, R.id.navigation_mine);
+        return mine = fragment(MineFragment.class);
+    }
+
+    private static LoginActivity login() {
+        return open(mine().findViewById(R.id.loginTv), LoginActivity.class);
+    }
+
+    /** Settings as a user reaches them: Mine's gear. */
+    private static SettingActivity settings() {
+        return open(mine().findViewById(R.id.settingIv), SettingActivity.class);
+    }
+
+    /** Taps view and starts the screen it opens, which must be of type. */
+    private static <T extends android.app.Activity> T open(View view, Class<T> type) {
+        tap(view);
+        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static LoginActivity loginBySms(LoginActivity login, String phone) {
         ((EditText) login.findViewById(R.id.phoneEt)).setText(phone);
         requestSmsCode(login, drawn -> drawn);
         until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
@@ -389,20 +392,13 @@ public class AccountJobsTest {
         idle();
     }
 
-    /** MainActivity as the app starts it after the splash, a city already chosen. */
-    private static MainActivity main() {
-        UtilSp.INSTANCE.saveSpData(org.robolectric.RuntimeEnvironment.getApplication(), "currentCity", "广州");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return main;
+    private static View fragment(Class<? extends Fragment> type) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
     }
 
-    private static View fragment(FragmentActivity activity, Class<? extends Fragment> type) {
-        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get().requireView();
-    }
-
-    private static DialogFragment dialog(FragmentActivity activity, String tag) {
-        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    /** The window of the dialog main shows under tag. */
+    private static View dialog(String tag) {
+        return ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag)).requireDialog().getWindow().getDecorView();
     }
 
     /** Binds phone on the BindPhoneActivity that request opens, with the captcha and the code the replacement sent. */
