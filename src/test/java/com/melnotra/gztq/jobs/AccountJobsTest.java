@@ -232,8 +232,9 @@ public class AccountJobsTest {
     public void settingsOpenTheAgreementsInWebActivityAndAboutChecksForAnUpdate() {
         SettingActivity setting = settings();
         AgreementActivity agreements = open(setting.findViewById(R.id.agreementTv), AgreementActivity.class);
-        WebActivity web = open(agreements.findViewById(R.id.agreementTv), WebActivity.class);
-        assertTrue(web.getIntent().getStringExtra("url").startsWith("https://"));
+        for (int row : new int[] {R.id.agreementTv, R.id.userAgreementTv, R.id.permissionAgreementTv}) {
+            assertTrue(open(agreements.findViewById(row), WebActivity.class).getIntent().getStringExtra("url").startsWith("https://"));
+        }
 
         AboutUsActivity about = open(setting.findViewById(R.id.aboutUsTv), AboutUsActivity.class);
         TextView update = about.findViewById(R.id.updateStatusTv);
