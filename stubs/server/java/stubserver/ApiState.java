@@ -153,6 +153,27 @@ final class ApiState {
         catalog.getAsJsonObject("params").addProperty(key, value);
     }
 
+    /** WeChat pay's notice to the server that a prepay was paid; only test code sends it. A pack's queries are credited. */
+    synchronized void paid(String prepayId) {
+        for (Map<String, Object> pay : payments) {
+            if (!pay.get("prepayid").equals(prepayId) || (Boolean) pay.get("paid")) continue;
+            pay.put("paid", true);
+            String what = (String) pay.get("for");
+            if (what.startsWith("pack ")) {
+                Member m = members.get((Integer) pay.get("member_id"));
+                m.paid += toInt(what.substring(5));
+                m.paidAll += toInt(what.substring(5));
+            }
+            // the orders it paid go to handling
+            for (Order o : orders.values()) {
+                if (o.memberId == (Integer) pay.get("member_id") && o.status == 0 && (what.equals("order " + o.orderno) || what.contains(o.uuid))) {
+                    o.status = 1;
+                    o.log.add(map("add_time", now(), "remark", "订单已支付，办理中", "status", 1));
+                }
+            }
+        }
+    }
+
     synchronized Object agreement(Map<String, String> p, String base) {
         if (blank(p.get("appname"))) return reply(2, "缺少应用名称", null);
         JsonObject a = catalog.getAsJsonObject("agreement");
@@ -804,21 +825,6 @@ final class ApiState {
             }
         }
         return reply(2, "次数包不存在", null);
-    }
-
-    /** WeChat pay's notice that prepayid was paid (only test code gives it, as nothing pays here): its orders go to handling. */
-    synchronized void paid(String prepayid) {
-        for (Map<String, Object> pay : payments) {
-            if (!pay.get("prepayid").equals(prepayid)) continue;
-            pay.put("paid", true);
-            String what = (String) pay.get("for");
-            for (Order o : orders.values()) {
-                if (o.memberId == (int) pay.get("member_id") && o.status == 0 && (what.equals("order " + o.orderno) || what.contains(o.uuid))) {
-                    o.status = 1;
-                    o.log.add(map("add_time", now(), "remark", "订单已支付，办理中", "status", 1));
-                }
-            }
-        }
     }
 
     /** WeChat pay parameters for a new prepay; it stays unpaid here, as nothing confirms a payment. */
