@@ -450,7 +450,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void withoutALocationTheCityPickerSaysLocatingFailedAndChoosesNothing() throws InterruptedException {
+    public void withoutALocationTheCityPickerSaysLocatingFailedAndTheStationsFindNothing() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = home("广州");
         press(main.findViewById(R.id.chooseCityLayout));
@@ -460,6 +460,12 @@ public class ServiceJobsTest {
         until(() -> "定位失败,请重试".contentEquals(located.getText()));
         located.performClick();
         assertTrue(!picker.isFinishing());
+
+        // The station search says nothing when locating fails: its list keeps the one loading row.
+        ServiceStationActivity stations = openTile(main, R.string.gas_station, ServiceStationActivity.class);
+        idleFor(1000);
+        RecyclerView list = stations.findViewById(R.id.stationRv);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
