@@ -128,8 +128,7 @@ public class ServiceJobsTest {
         View view = find(root, text);
         if (view == null) throw new AssertionError("nothing shows " + text);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(view);
     }
 
     private static View find(View view, String text) {
@@ -269,15 +268,15 @@ public class ServiceJobsTest {
         // three offices and the no-more footer
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
 
-        dnv.findViewById(R.id.filterServiceLayout).performClick();
+        press(dnv.findViewById(R.id.filterServiceLayout));
         tap(dnv.findViewById(R.id.filterContainerServiceLayout), "驾驶证换证");
         until(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("查看相关车管所(2)", ((TextView) dnv.findViewById(R.id.checkTv)).getText().toString());
-        dnv.findViewById(R.id.checkTv).performClick();
+        press(dnv.findViewById(R.id.checkTv));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, dnv.findViewById(R.id.filterContainerServiceLayout).getVisibility());
 
-        dnv.findViewById(R.id.filterAreaLayout).performClick();
+        press(dnv.findViewById(R.id.filterAreaLayout));
         tap(dnv.findViewById(R.id.filterContainerAreaLayout), "番禺区");
         until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("番禺区", ((TextView) dnv.findViewById(R.id.areaTv)).getText().toString());
@@ -285,7 +284,7 @@ public class ServiceJobsTest {
         until(() -> dnv.findViewById(R.id.detailsLayout).getVisibility() == View.VISIBLE);
         assertEquals("广州市车管所番禺服务站", ((TextView) dnv.findViewById(R.id.nameTv)).getText().toString());
 
-        dnv.findViewById(R.id.phoneTv).performClick();
+        press(dnv.findViewById(R.id.phoneTv));
         Intent dial = shadowOf(dnv).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:020-12345603", dial.getDataString());
@@ -309,14 +308,14 @@ public class ServiceJobsTest {
     @Test
     public void emergencyCallsDialFromTheTopRowAndTheTabs() throws InterruptedException {
         EmergencyCallActivity calls = openTile(home("广州"), R.string.emergency_call, EmergencyCallActivity.class);
-        calls.findViewById(R.id.policeLayout).performClick();
+        press(calls.findViewById(R.id.policeLayout));
         assertEquals("tel:110", shadowOf(calls).getNextStartedActivity().getDataString());
 
         RecyclerView tab = calls.findViewById(R.id.callRv);
         until(() -> tab.getAdapter() != null && tab.getAdapter().getItemCount() > 0);
         tab.measure(0, 0);
         tab.layout(0, 0, 1080, 1920);
-        clickable(tab.getChildAt(0)).performClick();
+        press(clickable(tab.getChildAt(0)));
         Intent dial = shadowOf(calls.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
     }
@@ -332,7 +331,7 @@ public class ServiceJobsTest {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             assertTrue(shows(list.getChildAt(0), "城中加油站"));
-            list.getChildAt(0).findViewById(R.id.navigationIv).performClick();
+            press(list.getChildAt(0).findViewById(R.id.navigationIv));
             shadowOf(Looper.getMainLooper()).idle();
             DialogFragment maps = (DialogFragment) stations.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof ChoiceMapDialog).findFirst().get();
@@ -352,7 +351,7 @@ public class ServiceJobsTest {
         DialogFragment update = (DialogFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AppUpdateDialog).findFirst().get();
         assertTrue(shows(update.requireView(), "新版本 2.1.2"));
-        update.requireView().findViewById(R.id.updateTv).performClick();
+        press(update.requireView().findViewById(R.id.updateTv));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("开始下载", toast());
 
@@ -383,11 +382,11 @@ public class ServiceJobsTest {
         for (String name : new String[] {"crack", "sign"}) {
             images.measure(0, 0);
             images.layout(0, 0, 1080, 1920);
-            clickable(images.getChildAt(images.getChildCount() - 1)).performClick();
+            press(clickable(images.getChildAt(images.getChildCount() - 1)));
             shadowOf(Looper.getMainLooper()).idle();
             DialogFragment source = (DialogFragment) feedback.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof SelectPicDialog).reduce((a, b) -> b).get();
-            source.requireView().findViewById(R.id.choosePicTv).performClick();
+            press(source.requireView().findViewById(R.id.choosePicTv));
             shadowOf(Looper.getMainLooper()).idle();
             ShadowActivity.IntentForResult pick = shadowOf(feedback).getNextStartedActivityForResult();
             assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -402,7 +401,7 @@ public class ServiceJobsTest {
         // Reviewing them, the first is removed.
         images.measure(0, 0);
         images.layout(0, 0, 1080, 1920);
-        images.getChildAt(0).performClick();
+        press(images.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult review = shadowOf(feedback).getNextStartedActivityForResult();
         ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, review.intent).setup().get();
@@ -471,11 +470,11 @@ public class ServiceJobsTest {
     @Test
     public void sharingTheAppFromSettingsEndsInTheNotInstalledMessage() throws InterruptedException {
         SettingActivity settings = settings();
-        settings.findViewById(R.id.shareTv).performClick();
+        press(settings.findViewById(R.id.shareTv));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment share = (DialogFragment) settings.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AppShareDialog).findFirst().get();
-        share.requireView().findViewById(R.id.tvWechat).performClick();
+        press(share.requireView().findViewById(R.id.tvWechat));
         until(() -> "没有安装应用".equals(toast()));
     }
 }
