@@ -173,7 +173,7 @@ public class ServiceJobsTest {
         return next(main, SettingActivity.class);
     }
 
-    /** Starts the screen that from last started, as the system would. */
+    /** Starts the screen that from started last, as the system would. */
     private static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
