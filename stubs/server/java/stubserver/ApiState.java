@@ -153,6 +153,20 @@ final class ApiState {
         catalog.getAsJsonObject("params").addProperty(key, value);
     }
 
+    /** WeChat pay's notice to the server that a prepay was paid; only test code sends it. A pack's queries are credited. */
+    synchronized void paid(String prepayId) {
+        for (Map<String, Object> pay : payments) {
+            if (!pay.get("prepayid").equals(prepayId) || (Boolean) pay.get("paid")) continue;
+            pay.put("paid", true);
+            String what = (String) pay.get("for");
+            if (what.startsWith("pack ")) {
+                Member m = members.get((Integer) pay.get("member_id"));
+                m.paid += toInt(what.substring(5));
+                m.paidAll += toInt(what.substring(5));
+            }
+        }
+    }
+
     synchronized Object agreement(Map<String, String> p, String base) {
         if (blank(p.get("appname"))) return reply(2, "缺少应用名称", null);
         JsonObject a = catalog.getAsJsonObject("agreement");

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,12 +25,18 @@ import com.melnotra.gztq.R;
 import com.melnotra.gztq.http.NetworkHelper;
 import com.melnotra.gztq.model.OrderInfo;
 import com.melnotra.gztq.model.UserInfo;
+import com.melnotra.gztq.ui.home.ChooseCityActivity;
+import com.melnotra.gztq.ui.home.HomeFragment;
 import com.melnotra.gztq.ui.mine.OrderActivity;
 import com.melnotra.gztq.ui.mine.RechargeActivity;
 import com.melnotra.gztq.ui.mine.SupplementActivity;
 import com.melnotra.gztq.ui.mine.ViolationOrderDetailActivity;
 import com.melnotra.gztq.ui.mine.RechargeResultActivity;
 import com.melnotra.gztq.ui.dialog.AppUpdateDialog;
+import com.melnotra.gztq.ui.dialog.CommonDialog;
+import com.melnotra.gztq.ui.dialog.FeedbackBottomSheet;
+import com.melnotra.gztq.ui.dialog.PaymentShareDialog;
+import com.melnotra.gztq.ui.dialog.SecondKindCommonDialog;
 import com.melnotra.gztq.ui.dialog.PaymentNumberDialog;
 import com.melnotra.gztq.ui.payment.ConfirmPaymentOrderActivity;
 import com.melnotra.gztq.ui.payment.QuestionAndAnswerActivity;
@@ -57,9 +66,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import stubserver.ApiServer;
@@ -84,12 +97,18 @@ public class PaymentJobsTest {
         server.stop();
     }
 
-    /** Main's update check shows AppUpdateDialog's one shared instance; later test classes in this sandbox need it unshown. */
+    /**
+     * Main's update check shows AppUpdateDialog's one shared instance, and lifecycle's view-model factory keeps the
+     * first test's application (MainViewModel reads the session through it): the next test needs both anew.
+     */
     @After
     public void forgetTheSharedUpdateDialog() throws Exception {
         Field instance = AppUpdateDialog.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     @Test
@@ -102,6 +121,11 @@ public class PaymentJobsTest {
         tap(main.findViewById(R.id.checkBtn));
         Activity inquiry = next(main, PenaltyPaymentInquiryActivity.class);
         assertEquals("王*明", text(inquiry, R.id.punishedTv));
+        // A screenshot lands in the media store while the fine is shown: the share dialog opens.
+        Uri shot = inquiry.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        inquiry.getContentResolver().notifyChange(shot, null);
+        idle();
+        assertTrue(dialog(inquiry, PaymentShareDialog.class).getDialog().isShowing());
 
         tap(inquiry.findViewById(R.id.paymentTv));
         Activity confirm = next(inquiry, ConfirmPaymentOrderActivity.class);
@@ -135,6 +159,54 @@ public class PaymentJobsTest {
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(PaymentNumberDialog.class.getSimpleName());
         tap(dialog.getDialog().findViewById(R.id.checkBtn));
         next(main, PenaltyPaymentInquiryActivity.class);
+    }
+
+    @Test
+    public void payForAnotherFromHomesScanTile() throws Exception {
+        signIn("13800000108");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        tap(main.findViewById(R.id.scanLayout));
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "440100123456789"));
+        idle();
+        forgetStarted();
+        tap(dialog(main, PaymentNumberDialog.class).getDialog().findViewById(R.id.checkBtn));
+        ShadowActivity.IntentForResult started;
+        do { // past the scan's own request
+            started = shadowOf(main).getNextStartedActivityForResult();
+        } while (!started.intent.getComponent().getClassName().equals(PenaltyPaymentInquiryActivity.class.getName()));
+        assertEquals(105, started.requestCode);
+        Activity inquiry = Robolectric.buildActivity(PenaltyPaymentInquiryActivity.class, started.intent).setup().get();
+        idle();
+        inquiry.onBackPressed();
+        // Back from a found fine: Home asks for feedback on it.
+        shadowOf(main).receiveResult(started.intent, shadowOf(inquiry).getResultCode(), shadowOf(inquiry).getResultIntent());
+        idle();
+        boolean asked = false;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) asked = f.getChildFragmentManager().getFragments().stream().anyMatch(c -> c instanceof FeedbackBottomSheet);
+        }
+        assertTrue(asked);
+    }
+
+    @Test
+    public void theFineInquiryStopsUnderMaintenance() throws Exception {
+        signIn("13800000109");
+        server.setParam("offxcsearch", "罚款代缴系统维护中，请稍后再试");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            idle();
+            tap(main.findViewById(R.id.navigation_payment));
+            ((EditText) main.findViewById(R.id.numberEt)).setText("440100123456789");
+            tap(main.findViewById(R.id.checkBtn));
+            DialogFragment notice = dialog(main, CommonDialog.class);
+            assertEquals("罚款代缴系统维护中，请稍后再试", ((TextView) notice.getDialog().findViewById(R.id.messageTv)).getText().toString());
+            assertNoInquiry();
+        } finally {
+            server.setParam("offxcsearch", "0");
+        }
     }
 
     @Test
@@ -182,10 +254,30 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void buyAQueryPack() throws Exception {
+    public void runOutOfQueriesThenBuyAPackFromMine() throws Exception {
         signIn("13800000103");
-        Activity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        Map<String, String> car = new HashMap<>();
+        car.put("msid", msid);
+        car.put("hphm", "粤A12345");
+        car.put("hpzl", "02");
+        car.put("fdjh", "A61203");
+        car.put("vin", "208861");
+        for (int i = 0; i < 15; i++) { // the month's free queries spent on a car
+            NetworkHelper.INSTANCE.getService().violationInquiry(car).blockingFirst();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        tap(main.findViewById(R.id.navigation_payment));
+        ((EditText) main.findViewById(R.id.numberEt)).setText("440100123456789");
+        tap(main.findViewById(R.id.checkBtn));
+        DialogFragment none = dialog(main, SecondKindCommonDialog.class);
+        assertEquals("查询次数不足", ((TextView) none.getDialog().findViewById(R.id.titleTv)).getText().toString());
+        assertNoInquiry();
+        tap(none.getDialog().findViewById(R.id.cancelTv)); // its buy button is hidden as written; Mine sells the packs
+
+        tap(main.findViewById(R.id.navigation_mine));
+        tap(main.findViewById(R.id.buyTv));
+        Activity recharge = next(main, RechargeActivity.class);
         RecyclerView rv = recharge.findViewById(R.id.rv);
         for (int i = 0; i < 50 && rv.getAdapter().getItemCount() == 0; i++) idle();
         assertEquals(4, rv.getAdapter().getItemCount());
@@ -196,16 +288,18 @@ public class PaymentJobsTest {
         // Unpaid: the server adds nothing.
         assertEquals(0, NetworkHelper.INSTANCE.getService().getUserInfo(msid).blockingFirst().getData().getPay_query_num());
 
+        server.paid(App.Companion.getPaymentOrderInfo().getPaymentInfo().getPrepayId());
         Activity result = next(paid(), RechargeResultActivity.class);
         assertEquals(View.VISIBLE, result.findViewById(R.id.successLayout).getVisibility());
-        assertTrue(text(result, R.id.queriesTotalTv).length() > 0);
+        idle();
+        assertEquals("剩余30次", text(main, R.id.memberQueriesRemainingTv));
     }
 
     @Test
     public void viewAnOrderOpenItsDetailAndCancelIt() throws Exception {
         signIn("13800000104");
         NetworkHelper.INSTANCE.getService().addPaymentOrder(msid, "4", "a1f30c5e02", "王明", "13800000104", "AndroidApp").blockingFirst();
-        Activity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        Activity orders = fromMine(R.id.orderAllLayout, OrderActivity.class);
         layout(orders);
         idle();
         layout(orders);
@@ -238,7 +332,7 @@ public class PaymentJobsTest {
         form.put("handlInfoImgMap_j", "http://img/j.png");
         form.put("handlInfoImgMap_k", "http://img/k.png");
         NetworkHelper.INSTANCE.getService().addOrder(form).blockingFirst();
-        Activity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        Activity orders = fromMine(R.id.orderAllLayout, OrderActivity.class);
         layout(orders);
         idle();
         layout(orders);
@@ -279,6 +373,26 @@ public class PaymentJobsTest {
 
     // ---- helpers
 
+    /** Main's Mine tab, then one of its entries: the screen it opens, running. */
+    private static Activity fromMine(int entry, Class<? extends Activity> expected) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        tap(main.findViewById(R.id.navigation_mine));
+        tap(main.findViewById(entry));
+        return next(main, expected);
+    }
+
+    private static DialogFragment dialog(Activity activity, Class<? extends DialogFragment> type) {
+        return (DialogFragment) ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
+    }
+
+    /** No fine inquiry was started (other screens, such as Main's city picker, may be). */
+    private static void assertNoInquiry() {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertFalse(PenaltyPaymentInquiryActivity.class.getName().equals(i.getComponent().getClassName()));
+        }
+    }
+
     /** The text of the latest toast; BaseActivity's toasts carry their own view. */
     private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.contentTv)).getText().toString();
@@ -299,7 +413,10 @@ public class PaymentJobsTest {
 
     /** The screen that from started, after checking which it is, running. */
     private static Activity next(Activity from, Class<? extends Activity> expected) throws InterruptedException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent;
+        do { // past Main's city picker, which opens by itself while no city is set
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent != null && intent.getComponent().getClassName().equals(ChooseCityActivity.class.getName()));
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(expected, intent).setup().get();
         idle();

@@ -473,14 +473,8 @@ class HomeFragment : BaseFragment() {
                     dismissLoadingDialog()
                     if (it.status) {
                         MobclickAgent.onEvent(requireContext(), "clickv073")
-                        val dialog =
-                            CommonDialog.builder().setMessage(it.message)
-                                .showCancel(false)
-                                .setConfirmText(getString(R.string.confirm))
-                        dialog.show(
-                            requireActivity().supportFragmentManager,
-                            CommonDialog::class.java.simpleName
-                        )
+                        // MainActivity observes the same status and shows the notice; showing the one
+                        // shared CommonDialog here as well added it twice and crashed.
                     } else {
                         showToast(it.message)
                     }
