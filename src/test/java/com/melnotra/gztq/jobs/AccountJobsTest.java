@@ -2,7 +2,6 @@ package com.melnotra.gztq.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,7 +73,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
 
-/** The account jobs (log in, bind, account, close account, settings) run from their screens against the API replacement. */
+/** The account jobs (log in, bind, account, close account, settings) run from the app's tabs against the API replacement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AccountJobsTest {
@@ -109,7 +108,7 @@ public class AccountJobsTest {
     @Test
     public void loggingInFromMineShowsTheMemberTheQuotaAndTheCars() throws IOException {
         // a member who signed up with WeChat, bound this phone and added a car
-        String msid = weChatMember("wx-acc-7");
+        String msid = JsonParser.parseString(weChatMember("wx-acc-7")).getAsJsonObject().get("msid").getAsString();
         new URL(server.url() + "/wz/api.php?do=captcha&r=acct7").openStream().close();
         post("member_sms_send", "telephone=13800001007&type=" + URLEncoder.encode("绑定", "UTF-8") + "&captcha_r=acct7&captcha_code=" + server.captchaText("acct7"));
         post("member_account_bind", "msid=" + msid + "&telephone=13800001007&telephone_code=" + server.smsReceived("13800001007"));
@@ -424,18 +423,16 @@ public class AccountJobsTest {
 
     /** A WeChat member without a phone, saved as the WeChat sign-in saves it (the WeChat app itself is not here). */
     private static void weChatSession(String openId) throws IOException {
+        String user = weChatMember(openId);
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        UtilSp.INSTANCE.saveSpData(app, "userSid", weChatMember(openId));
-        UtilSp.INSTANCE.saveSpData(app, "userInfo", lastUser);
+        UtilSp.INSTANCE.saveSpData(app, "userInfo", user);
+        UtilSp.INSTANCE.saveSpData(app, "userSid", JsonParser.parseString(user).getAsJsonObject().get("msid").getAsString());
     }
 
-    private static String lastUser;
-
-    /** Signs a WeChat member in at the replacement (as the WeChat sign-in does) and gives its session. */
+    /** Signs a WeChat member in at the replacement as the WeChat sign-in does; gives the member the replacement answered. */
     private static String weChatMember(String openId) throws IOException {
-        lastUser = post("member_login", "wx_app_login_type=1&regchannel=AndroidApp&wx_app_login_res="
+        return post("member_login", "wx_app_login_type=1&regchannel=AndroidApp&wx_app_login_res="
                 + URLEncoder.encode("{\"openid\":\"" + openId + "\",\"name\":\"微信车主\",\"iconurl\":\"\"}", "UTF-8"));
-        return JsonParser.parseString(lastUser).getAsJsonObject().get("msid").getAsString();
     }
 
     private static String post(String action, String form) throws IOException {
