@@ -45,22 +45,22 @@ final class ApiState {
     private final Map<String, JsonObject> violations = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
-    private final Map<Integer, Member> members = new LinkedHashMap<>();
+    final Map<Integer, Member> members = new LinkedHashMap<>();
     private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, String> captchas = new HashMap<>();
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, Long> smsSentAt = new HashMap<>();
     private final Map<String, String> smsOutbox = new HashMap<>();
     private final Map<Integer, Car> cars = new LinkedHashMap<>();
-    private final Map<Integer, Order> orders = new LinkedHashMap<>();
-    private final List<Map<String, Object>> payments = new ArrayList<>();
+    final Map<Integer, Order> orders = new LinkedHashMap<>();
+    final List<Map<String, Object>> payments = new ArrayList<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Integer> feedbackEvents = new HashMap<>();
     private final List<Map<String, Object>> feedbacks = new ArrayList<>();
     private final byte[] apk;
     private int nextId = 1;
 
-    private static final class Member {
+    static final class Member {
         int id;
         String phone = "", nickname = "", face = "", wxId = "", freeMonth = "";
         int free, paid, paidAll;
@@ -78,7 +78,7 @@ final class ApiState {
         double fee;
     }
 
-    private static final class Order {
+    static final class Order {
         int id, memberId, status;
         String orderno, uuid, contacts, contactPhone, addTime;
         JsonObject violation;
@@ -151,27 +151,6 @@ final class ApiState {
 
     synchronized void setParam(String key, String value) {
         catalog.getAsJsonObject("params").addProperty(key, value);
-    }
-
-    /** WeChat pay's notice to the server that a prepay was paid; only test code sends it. A pack's queries are credited. */
-    synchronized void paid(String prepayId) {
-        for (Map<String, Object> pay : payments) {
-            if (!pay.get("prepayid").equals(prepayId) || (Boolean) pay.get("paid")) continue;
-            pay.put("paid", true);
-            String what = (String) pay.get("for");
-            if (what.startsWith("pack ")) {
-                Member m = members.get((Integer) pay.get("member_id"));
-                m.paid += toInt(what.substring(5));
-                m.paidAll += toInt(what.substring(5));
-            }
-            // the orders it paid go to handling
-            for (Order o : orders.values()) {
-                if (o.memberId == (Integer) pay.get("member_id") && o.status == 0 && (what.equals("order " + o.orderno) || what.contains(o.uuid))) {
-                    o.status = 1;
-                    o.log.add(map("add_time", now(), "remark", "订单已支付，办理中", "status", 1));
-                }
-            }
-        }
     }
 
     synchronized Object agreement(Map<String, String> p, String base) {
@@ -980,7 +959,7 @@ final class ApiState {
     }
 
     @SuppressWarnings("unchecked")
-    private static <V> Map<String, V> map(Object... kv) {
+    static <V> Map<String, V> map(Object... kv) {
         Map<String, V> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], (V) kv[i + 1]);
         return m;
@@ -994,7 +973,7 @@ final class ApiState {
         return s == null || s.trim().isEmpty();
     }
 
-    private static int toInt(String s) {
+    static int toInt(String s) {
         try {
             return Integer.parseInt(s == null ? "" : s.trim());
         } catch (NumberFormatException e) {
@@ -1021,7 +1000,7 @@ final class ApiState {
         return "";
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 

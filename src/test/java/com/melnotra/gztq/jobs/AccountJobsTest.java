@@ -72,6 +72,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
+import stubserver.WeChatPayNotice;
 
 /** The account jobs (log in, bind, account, close account, settings) run from the app's tabs against the API replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -289,7 +290,7 @@ public class AccountJobsTest {
     public void closingIsRefusedWhileAnOrderIsBeingHandled() throws IOException {
         until(loginBySms(login(), "13800001009")::isFinishing);
         String order = post("wz_order_add", "msid=" + sp("userSid") + "&paytype=4&uuids=a1f30c5e02&contacts=wang&contacttelphone=13800001009");
-        server.paid(JsonParser.parseString(order).getAsJsonObject().getAsJsonObject("data").get("prepayid").getAsString());
+        WeChatPayNotice.paid(server, JsonParser.parseString(order).getAsJsonObject().getAsJsonObject("data").get("prepayid").getAsString());
 
         CloseAccountActivity close = open(settings().findViewById(R.id.closeAccountTv), CloseAccountActivity.class);
         Fragment one = close.getSupportFragmentManager().findFragmentById(R.id.contentLayout);

@@ -76,6 +76,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import stubserver.ApiServer;
+import stubserver.WeChatPayNotice;
 
 /** Jobs J15-J21 (issue 10) from the app's screens against the API replacement; payment stays unpaid unless the test says paid. */
 @RunWith(RobolectricTestRunner.class)
@@ -288,7 +289,7 @@ public class PaymentJobsTest {
         // Unpaid: the server adds nothing.
         assertEquals(0, NetworkHelper.INSTANCE.getService().getUserInfo(msid).blockingFirst().getData().getPay_query_num());
 
-        server.paid(App.Companion.getPaymentOrderInfo().getPaymentInfo().getPrepayId());
+        WeChatPayNotice.paid(server, App.Companion.getPaymentOrderInfo().getPaymentInfo().getPrepayId());
         Activity result = next(paid(), RechargeResultActivity.class);
         assertEquals(View.VISIBLE, result.findViewById(R.id.successLayout).getVisibility());
         idle();
