@@ -193,10 +193,8 @@ class CarJobsTest {
 
     private fun tapItem(rv: RecyclerView, position: Int, id: Int = 0) {
         interval = 0
-        shadowOf(Looper.getMainLooper()).idle()
         rv.scrollToPosition(position)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
+        layout(rv)
         val item = rv.findViewHolderForAdapterPosition(position)!!.itemView
         DataBindingUtil.getBinding<ViewDataBinding>(item)?.executePendingBindings()
         (if (id == 0) item else item.findViewById<View>(id)).performClick()
@@ -206,7 +204,7 @@ class CarJobsTest {
     fun editingAndDeletingACarFromMyCars() {
         signIn("13900000102")
         addCar("京A10002", "fdjh", "BJ1")
-        val manage = open(ManagementCarActivity::class.java, null).get()
+        val manage = myCars()
         val vm = ViewModelProvider(manage).get(MainViewModel::class.java)
         waitFor("my cars", { vm.carManagerItems.toString() + vm.carItems }) { managerPlates(vm) == listOf("京A10002") }
         tapItem(manage.findViewById(R.id.carRv), 0)
@@ -240,7 +238,7 @@ class CarJobsTest {
         addCar("粤A10001", "fdjh", "A61203", "vin", "208861")
         addCar("京A10002", "fdjh", "BJ1")
         addCar("浙A10003", "fdjh", "E10003")
-        val manage = open(ManagementCarActivity::class.java, null).get()
+        val manage = myCars()
         val vm = ViewModelProvider(manage).get(MainViewModel::class.java)
         waitFor("my cars", { vm.carManagerItems.toString() + vm.carItems }) { managerPlates(vm).size == 2 }
         tap(manage.findViewById(R.id.functionIv))
@@ -406,6 +404,15 @@ class CarJobsTest {
         val vm = ViewModelProvider(main).get(MainViewModel::class.java)
         waitFor("car card") { vm.carItems.any { it is CarInfo } }
         return main to vm
+    }
+
+    /** Mine's "my cars" entry: ManagementCarActivity. */
+    private fun myCars(): ManagementCarActivity {
+        val main = home().first
+        tap(main.findViewById(R.id.navigation_mine))
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(main.findViewById(R.id.myCarTv))
+        return open(ManagementCarActivity::class.java, started(main, ManagementCarActivity::class.java)).get()
     }
 
     /** Taps the search on Home's card of [plate]: the screen the query starts. */
