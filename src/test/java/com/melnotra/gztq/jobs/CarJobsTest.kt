@@ -42,6 +42,7 @@ import com.melnotra.gztq.ui.dialog.SecondKindCommonDialog
 import com.melnotra.gztq.ui.inquiry.ViolationInquiryNoViolationActivity
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.melnotra.gztq.App
 import com.melnotra.gztq.MainActivity
 import com.melnotra.gztq.R
 import com.melnotra.gztq.db.ViolationRecord
@@ -346,11 +347,13 @@ class CarJobsTest {
         confirm.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         tap(confirm.findViewById(R.id.payTv))
         // WeChat pay has not answered: both orders stand unpaid, and neither waits for papers.
-        waitFor("orders", { orders() }) { orders().size == 2 }
+        waitFor("WeChat pay asked") { App.paymentOrderInfo.paymentInfo != null }
         assertEquals(setOf("a1f30c5e01", "a1f30c5e02"), orders().map { it.get("uuid").asString }.toSet())
         assertEquals(listOf(0, 0), orders().map { it.get("status").asInt })
         assertEquals(emptyList<JsonObject>(), orders("21"))
-        // A paid answer (test code only) opens the payment result.
+        // A paid answer (test code only): WeChat's notice sends both orders to handling, its answer to the app opens the payment result.
+        server.paid(App.paymentOrderInfo.paymentInfo!!.prepayId)
+        assertEquals(listOf(1, 1), orders().map { it.get("status").asInt })
         val entry = open(WXPayEntryActivity::class.java, null).get()
         entry.onResp(PayResp().apply { errCode = 0 })
         val paid = open(PaymentResultActivity::class.java, started(entry, PaymentResultActivity::class.java)).get()
