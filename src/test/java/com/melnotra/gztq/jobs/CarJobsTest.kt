@@ -69,6 +69,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.net.URI
 import stubserver.ApiServer
+import stubserver.WeChatPayNotice
 
 /** Issue 9's car jobs from the app's screens against the API replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -352,7 +353,7 @@ class CarJobsTest {
         assertEquals(listOf(0, 0), orders().map { it.get("status").asInt })
         assertEquals(emptyList<JsonObject>(), orders("21"))
         // A paid answer (test code only): WeChat's notice sends both orders to handling, its answer to the app opens the payment result.
-        server.paid(App.paymentOrderInfo.paymentInfo!!.prepayId)
+        WeChatPayNotice.paid(server, App.paymentOrderInfo.paymentInfo!!.prepayId)
         assertEquals(listOf(1, 1), orders().map { it.get("status").asInt })
         val entry = open(WXPayEntryActivity::class.java, null).get()
         entry.onResp(PayResp().apply { errCode = 0 })
@@ -492,10 +493,14 @@ class CarJobsTest {
         view.layout(0, 0, 1080, view.measuredHeight)
     }
 
-    /** The screen [from] started last of type [type], after the ones the app opens on its own (city picker and such). */
+    /** The screen [from] starts of type [type] (waiting for the server's answer), after the ones the app opens on its own (city picker and such). */
     private fun started(from: Activity, type: Class<out Activity>): Intent {
-        var intent: Intent? = shadowOf(from).nextStartedActivity
-        while (intent != null && intent.component?.className != type.name) intent = shadowOf(from).nextStartedActivity
-        return intent ?: throw AssertionError("${type.simpleName} was not started")
+        var intent: Intent? = null
+        waitFor("${type.simpleName} started") {
+            intent = shadowOf(from).nextStartedActivity
+            while (intent != null && intent!!.component?.className != type.name) intent = shadowOf(from).nextStartedActivity
+            intent != null
+        }
+        return intent!!
     }
 }
