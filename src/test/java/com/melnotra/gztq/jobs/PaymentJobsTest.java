@@ -28,6 +28,7 @@ import com.melnotra.gztq.model.UserInfo;
 import com.melnotra.gztq.ui.home.ChooseCityActivity;
 import com.melnotra.gztq.ui.home.HomeFragment;
 import com.melnotra.gztq.ui.mine.OrderActivity;
+import com.melnotra.gztq.ui.mine.PaymentOrderDetailActivity;
 import com.melnotra.gztq.ui.mine.RechargeActivity;
 import com.melnotra.gztq.ui.mine.SupplementActivity;
 import com.melnotra.gztq.ui.mine.ViolationOrderDetailActivity;
@@ -58,8 +59,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,17 +83,20 @@ import stubserver.ApiServer;
 public class PaymentJobsTest {
 
     private static ApiServer server;
+    private static int port;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** A fresh replacement for each test on one port (a decision book can be ordered once; the app's client keeps the address). */
+    @Before
+    public void startServer() throws Exception {
         String url = System.getProperty("apiserver.url");
         server = new ApiServer();
-        server.start(url == null ? 0 : URI.create(url).getPort());
+        server.start(port != 0 || url == null ? port : URI.create(url).getPort());
+        port = server.port();
         System.setProperty(RetrofitManager.DOMAIN_PROPERTY, server.url());
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
     }
 
@@ -195,18 +198,14 @@ public class PaymentJobsTest {
     public void theFineInquiryStopsUnderMaintenance() throws Exception {
         signIn("13800000109");
         server.setParam("offxcsearch", "罚款代缴系统维护中，请稍后再试");
-        try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            idle();
-            tap(main.findViewById(R.id.navigation_payment));
-            ((EditText) main.findViewById(R.id.numberEt)).setText("440100123456789");
-            tap(main.findViewById(R.id.checkBtn));
-            DialogFragment notice = dialog(main, CommonDialog.class);
-            assertEquals("罚款代缴系统维护中，请稍后再试", ((TextView) notice.getDialog().findViewById(R.id.messageTv)).getText().toString());
-            assertNoInquiry();
-        } finally {
-            server.setParam("offxcsearch", "0");
-        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        tap(main.findViewById(R.id.navigation_payment));
+        ((EditText) main.findViewById(R.id.numberEt)).setText("440100123456789");
+        tap(main.findViewById(R.id.checkBtn));
+        DialogFragment notice = dialog(main, CommonDialog.class);
+        assertEquals("罚款代缴系统维护中，请稍后再试", ((TextView) notice.getDialog().findViewById(R.id.messageTv)).getText().toString());
+        assertNoInquiry();
     }
 
     @Test
@@ -317,6 +316,22 @@ public class PaymentJobsTest {
         layout(orders);
         assertEquals(1, rv.getChildCount());
         assertTrue(orders("13800000104").isEmpty());
+    }
+
+    @Test
+    public void payAnUnpaidFineOrderFromItsDetail() throws Exception {
+        signIn("13800000110");
+        NetworkHelper.INSTANCE.getService().addPaymentOrder(msid, "4", "a1f30c5e03", "王明", "13800000110", "AndroidApp").blockingFirst();
+        Activity orders = fromMine(R.id.orderAllLayout, OrderActivity.class);
+        layout(orders);
+        idle();
+        layout(orders);
+        tap(((RecyclerView) orders.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.supplementTv));
+        Activity detail = next(orders, PaymentOrderDetailActivity.class); // a decision book's order
+        tap(detail.findViewById(R.id.supplementTv));
+        paid();
+        assertEquals("支付成功", toast());
+        assertTrue(detail.isFinishing());
     }
 
     @Test
