@@ -473,8 +473,14 @@ class HomeFragment : BaseFragment() {
                     dismissLoadingDialog()
                     if (it.status) {
                         MobclickAgent.onEvent(requireContext(), "clickv073")
-                        // MainActivity observes the same status and shows the notice; showing the one
-                        // shared CommonDialog here as well added it twice and crashed.
+                        val dialog =
+                            CommonDialog.builder().setMessage(it.message)
+                                .showCancel(false)
+                                .setConfirmText(getString(R.string.confirm))
+                        dialog.show(
+                            requireActivity().supportFragmentManager,
+                            CommonDialog::class.java.simpleName
+                        )
                     } else {
                         showToast(it.message)
                     }
