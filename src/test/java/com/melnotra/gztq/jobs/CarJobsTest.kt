@@ -42,6 +42,7 @@ import com.melnotra.gztq.ui.dialog.SecondKindCommonDialog
 import com.melnotra.gztq.ui.inquiry.ViolationInquiryNoViolationActivity
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.melnotra.gztq.App
 import com.melnotra.gztq.MainActivity
 import com.melnotra.gztq.R
 import com.melnotra.gztq.db.ViolationRecord
@@ -68,6 +69,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.net.URI
 import stubserver.ApiServer
+import stubserver.WeChatPayNotice
 
 /** Issue 9's car jobs from the app's screens against the API replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -193,10 +195,8 @@ class CarJobsTest {
 
     private fun tapItem(rv: RecyclerView, position: Int, id: Int = 0) {
         interval = 0
-        shadowOf(Looper.getMainLooper()).idle()
         rv.scrollToPosition(position)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
+        layout(rv)
         val item = rv.findViewHolderForAdapterPosition(position)!!.itemView
         DataBindingUtil.getBinding<ViewDataBinding>(item)?.executePendingBindings()
         (if (id == 0) item else item.findViewById<View>(id)).performClick()
@@ -206,7 +206,7 @@ class CarJobsTest {
     fun editingAndDeletingACarFromMyCars() {
         signIn("13900000102")
         addCar("京A10002", "fdjh", "BJ1")
-        val manage = open(ManagementCarActivity::class.java, null).get()
+        val manage = myCars()
         val vm = ViewModelProvider(manage).get(MainViewModel::class.java)
         waitFor("my cars", { vm.carManagerItems.toString() + vm.carItems }) { managerPlates(vm) == listOf("京A10002") }
         tapItem(manage.findViewById(R.id.carRv), 0)
@@ -240,7 +240,7 @@ class CarJobsTest {
         addCar("粤A10001", "fdjh", "A61203", "vin", "208861")
         addCar("京A10002", "fdjh", "BJ1")
         addCar("浙A10003", "fdjh", "E10003")
-        val manage = open(ManagementCarActivity::class.java, null).get()
+        val manage = myCars()
         val vm = ViewModelProvider(manage).get(MainViewModel::class.java)
         waitFor("my cars", { vm.carManagerItems.toString() + vm.carItems }) { managerPlates(vm).size == 2 }
         tap(manage.findViewById(R.id.functionIv))
@@ -348,11 +348,13 @@ class CarJobsTest {
         confirm.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         tap(confirm.findViewById(R.id.payTv))
         // WeChat pay has not answered: both orders stand unpaid, and neither waits for papers.
-        waitFor("orders", { orders() }) { orders().size == 2 }
+        waitFor("WeChat pay asked") { App.paymentOrderInfo.paymentInfo != null }
         assertEquals(setOf("a1f30c5e01", "a1f30c5e02"), orders().map { it.get("uuid").asString }.toSet())
         assertEquals(listOf(0, 0), orders().map { it.get("status").asInt })
         assertEquals(emptyList<JsonObject>(), orders("21"))
-        // A paid answer (test code only) opens the payment result.
+        // A paid answer (test code only): WeChat's notice sends both orders to handling, its answer to the app opens the payment result.
+        WeChatPayNotice.paid(server, App.paymentOrderInfo.paymentInfo!!.prepayId)
+        assertEquals(listOf(1, 1), orders().map { it.get("status").asInt })
         val entry = open(WXPayEntryActivity::class.java, null).get()
         entry.onResp(PayResp().apply { errCode = 0 })
         val paid = open(PaymentResultActivity::class.java, started(entry, PaymentResultActivity::class.java)).get()
@@ -406,6 +408,15 @@ class CarJobsTest {
         val vm = ViewModelProvider(main).get(MainViewModel::class.java)
         waitFor("car card") { vm.carItems.any { it is CarInfo } }
         return main to vm
+    }
+
+    /** Mine's "my cars" entry: ManagementCarActivity. */
+    private fun myCars(): ManagementCarActivity {
+        val main = home().first
+        tap(main.findViewById(R.id.navigation_mine))
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(main.findViewById(R.id.myCarTv))
+        return open(ManagementCarActivity::class.java, started(main, ManagementCarActivity::class.java)).get()
     }
 
     /** Taps the search on Home's card of [plate]: the screen the query starts. */
@@ -482,10 +493,14 @@ class CarJobsTest {
         view.layout(0, 0, 1080, view.measuredHeight)
     }
 
-    /** The screen [from] started last of type [type], after the ones the app opens on its own (city picker and such). */
+    /** The screen [from] starts of type [type] (waiting for the server's answer), after the ones the app opens on its own (city picker and such). */
     private fun started(from: Activity, type: Class<out Activity>): Intent {
-        var intent: Intent? = shadowOf(from).nextStartedActivity
-        while (intent != null && intent.component?.className != type.name) intent = shadowOf(from).nextStartedActivity
-        return intent ?: throw AssertionError("${type.simpleName} was not started")
+        var intent: Intent? = null
+        waitFor("${type.simpleName} started") {
+            intent = shadowOf(from).nextStartedActivity
+            while (intent != null && intent!!.component?.className != type.name) intent = shadowOf(from).nextStartedActivity
+            intent != null
+        }
+        return intent!!
     }
 }
