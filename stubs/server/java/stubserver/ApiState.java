@@ -735,7 +735,9 @@ final class ApiState {
         for (Order o : orders.values()) {
             if (o.memberId != m.id) continue;
             boolean wantsData = o.supplements.stream().anyMatch(s -> s.status == 0 && s.type != 1);
-            if (status.isEmpty() || (status.equals("21") ? wantsData : o.status == toInt(status))) {
+            // "3" is the handling tab: paid (1), in handling (3) and paying (5) orders all show there as progress rows.
+            boolean handling = status.equals("3") && (o.status == 1 || o.status == 5);
+            if (status.isEmpty() || handling || (status.equals("21") ? wantsData : o.status == toInt(status))) {
                 list.add(0, order(o));
             }
         }

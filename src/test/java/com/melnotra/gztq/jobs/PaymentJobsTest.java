@@ -28,6 +28,8 @@ import com.melnotra.gztq.model.UserInfo;
 import com.melnotra.gztq.ui.home.ChooseCityActivity;
 import com.melnotra.gztq.ui.home.HomeFragment;
 import com.melnotra.gztq.ui.mine.OrderActivity;
+import com.melnotra.gztq.ui.mine.OrderDetailActivity;
+import com.melnotra.gztq.ui.mine.OrderFragment;
 import com.melnotra.gztq.ui.mine.PaymentOrderDetailActivity;
 import com.melnotra.gztq.ui.mine.RechargeActivity;
 import com.melnotra.gztq.ui.mine.SupplementActivity;
@@ -336,6 +338,33 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void aPaidOrderUnderItsTabThenItsDetail() throws Exception {
+        signIn("13800000111");
+        String prepay = NetworkHelper.INSTANCE.getService().addPaymentOrder(msid, "4", "a1f30c5e02", "王明", "13800000111", "AndroidApp")
+                .blockingFirst().getData().getPrepayId();
+        WeChatPayNotice.paid(server, prepay);
+        OrderActivity orders = (OrderActivity) fromMine(R.id.orderSupplementLayout, OrderActivity.class);
+        layout(orders);
+        idle();
+        layout(orders);
+        assertEquals(1, tab(orders, 1).getChildCount()); // 待补充: only the no-order text, as nothing is wanted
+
+        // Mine's 处理中 entry opens the list on that tab (a tap on a tab scrolls the pager, which does not settle here).
+        orders = (OrderActivity) fromMine(R.id.orderProgressLayout, OrderActivity.class);
+        layout(orders);
+        idle();
+        layout(orders);
+        RecyclerView rv = tab(orders, 2);
+        assertEquals(2, rv.getChildCount()); // the order and the list's end
+        assertEquals("广州市越秀区环市东路", text(rv.getChildAt(0), R.id.addressTv));
+        tap(rv.getChildAt(0));
+        Activity detail = next(orders, OrderDetailActivity.class);
+        assertEquals("广州市越秀区环市东路", text(detail, R.id.addressTv));
+        assertEquals("220.00元", text(detail, R.id.priceTv));
+        assertEquals(View.GONE, detail.findViewById(R.id.bottomLayout).getVisibility()); // paid: nothing to pay or cancel
+    }
+
+    @Test
     public void supplyMissingDataThenPayTheSupplementaryFee() throws Exception {
         signIn("13800000106");
         Map<String, String> form = new HashMap<>();
@@ -398,6 +427,14 @@ public class PaymentJobsTest {
         return next(main, expected);
     }
 
+    /** The list on OrderActivity's page at a tab index. */
+    private static RecyclerView tab(OrderActivity orders, int index) {
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderFragment && ((OrderFragment) f).getIndex() == index) return f.getView().findViewById(R.id.rv);
+        }
+        throw new AssertionError("no page " + index);
+    }
+
     private static DialogFragment dialog(Activity activity, Class<? extends DialogFragment> type) {
         return (DialogFragment) ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentByTag(type.getSimpleName());
     }
@@ -444,6 +481,10 @@ public class PaymentJobsTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drained
         }
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static String text(Activity activity, int id) {
