@@ -145,8 +145,10 @@ class CarJobsTest {
         UtilSp.saveSpData(RuntimeEnvironment.getApplication(), "currentCity", "广州")
         val main = open(MainActivity::class.java, null)
         val vm = ViewModelProvider(main.get()).get(MainViewModel::class.java)
-        waitFor("add tile") { vm.carItems.isNotEmpty() }
-        tapItem(main.get().findViewById(R.id.carRv), 0)
+        // The car list starts with its loading placeholder: the add tile (a String) comes with the server's answer.
+        val addTile = { vm.carItems.indexOfFirst { it is String } }
+        waitFor("add tile", { vm.carItems }) { addTile() >= 0 }
+        tapItem(main.get().findViewById(R.id.carRv), addTile())
         val edit = open(EditCarInfoActivity::class.java, started(main.get(), EditCarInfoActivity::class.java)).get()
         waitFor("licences") { edit.viewModel.licenseMap.isNotEmpty() }
         val b = edit.binding
@@ -157,14 +159,11 @@ class CarJobsTest {
         b.engineNumberEt.setText("A61203")
         b.carCodeEt.setText("208861")
         tap(b.saveBtn)
-        waitFor("saved car") { shadowOf(edit).peekNextStartedActivity() != null }
-        val next = shadowOf(edit).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val next = started(edit, MainActivity::class.java)
         // The saved car comes back to MainActivity (tab 1 with the car), which queries it at once.
         shadowOf(main.get()).clearNextStartedActivities()
         main.newIntent(next)
-        waitFor("result screen") { shadowOf(main.get()).peekNextStartedActivity() != null }
-        assertEquals(ViolationInquiryResultActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
+        started(main.get(), ViolationInquiryResultActivity::class.java)
         // Three violations of 粤A12345 (4 points, 500 yuan) are kept locally and shown on the Home card; one query was spent.
         val kept = ViolationRecord.get().select("粤A12345")!!
         assertEquals(listOf("3", "4"), listOf(kept.waitingTask, kept.deductMarks))
@@ -262,8 +261,7 @@ class CarJobsTest {
         val main = home().first
         shadowOf(main).clearNextStartedActivities()
         tapItem(main.findViewById(R.id.carRv), 0, R.id.searchLayout)
-        waitFor("result screen") { shadowOf(main).peekNextStartedActivity() != null }
-        assertEquals(ViolationInquiryNoViolationActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        started(main, ViolationInquiryNoViolationActivity::class.java)
 
         // The remaining 14 free queries are spent elsewhere; the next tap offers the recharge.
         repeat(14) { post("wz_query", "msid", msid(), "hphm", "沪A66666", "hpzl", "02", "vin", "LSGPC52U46F098765") }
@@ -425,7 +423,6 @@ class CarJobsTest {
         val card = { vm.carItems.indexOfFirst { it is CarInfo && it.plateNo == plate } }
         waitFor("card of $plate", { vm.carItems }) { card() >= 0 }
         tapItem(main.findViewById(R.id.carRv), card(), R.id.searchLayout)
-        waitFor("result screen") { shadowOf(main).peekNextStartedActivity() != null }
         return started(main, ViolationInquiryResultActivity::class.java)
     }
 
