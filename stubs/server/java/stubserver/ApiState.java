@@ -312,7 +312,12 @@ final class ApiState {
     }
 
     private boolean inProgress(Member m) {
-        return orders.values().stream().anyMatch(o -> o.memberId == m.id && (o.status == 1 || o.status == 3 || o.status == 5));
+        return orders.values().stream().anyMatch(o -> o.memberId == m.id && inProgress(o));
+    }
+
+    /** Paid (1), in handling (3) and paying (5): the orders the handling tab lists and that keep an account open. */
+    private static boolean inProgress(Order o) {
+        return o.status == 1 || o.status == 3 || o.status == 5;
     }
 
     /** Accounts whose cancellation is older than the grace period are deleted with their cars and orders. */
@@ -735,9 +740,8 @@ final class ApiState {
         for (Order o : orders.values()) {
             if (o.memberId != m.id) continue;
             boolean wantsData = o.supplements.stream().anyMatch(s -> s.status == 0 && s.type != 1);
-            // "3" is the handling tab: paid (1), in handling (3) and paying (5) orders all show there as progress rows.
-            boolean handling = status.equals("3") && (o.status == 1 || o.status == 5);
-            if (status.isEmpty() || handling || (status.equals("21") ? wantsData : o.status == toInt(status))) {
+            boolean matches = status.equals("21") ? wantsData : status.equals("3") ? inProgress(o) : o.status == toInt(status);
+            if (status.isEmpty() || matches) {
                 list.add(0, order(o));
             }
         }
