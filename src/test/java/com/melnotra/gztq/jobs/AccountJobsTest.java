@@ -48,12 +48,6 @@ import com.melnotra.gztq.util.UtilViewKt;
 import com.renroro.http.retrofit.RetrofitManager;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.time.Duration;
@@ -98,9 +92,7 @@ public class AccountJobsTest {
     @Before
     @After
     public void freshStart() throws ReflectiveOperationException {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        JobTests.freshViewModelFactory();
         main = null;
     }
 
@@ -110,10 +102,10 @@ public class AccountJobsTest {
     public void loggingInFromMineShowsTheMemberTheQuotaAndTheCars() throws IOException {
         // a member who signed up with WeChat, bound this phone and added a car
         String msid = JsonParser.parseString(weChatMember("wx-acc-7")).getAsJsonObject().get("msid").getAsString();
-        new URL(server.url() + "/wz/api.php?do=captcha&r=acct7").openStream().close();
-        post("member_sms_send", "telephone=13800001007&type=" + URLEncoder.encode("绑定", "UTF-8") + "&captcha_r=acct7&captcha_code=" + server.captchaText("acct7"));
-        post("member_account_bind", "msid=" + msid + "&telephone=13800001007&telephone_code=" + server.smsReceived("13800001007"));
-        post("wz_car_add", "msid=" + msid + "&hphm=" + URLEncoder.encode("粤A12345", "UTF-8") + "&hpzl=02&fdjh=A61203&vin=208861");
+        JobTests.call(server, "captcha&r=acct7");
+        JobTests.call(server, "member_sms_send", "telephone", "13800001007", "type", "绑定", "captcha_r", "acct7", "captcha_code", server.captchaText("acct7"));
+        JobTests.call(server, "member_account_bind", "msid", msid, "telephone", "13800001007", "telephone_code", server.smsReceived("13800001007"));
+        JobTests.call(server, "wz_car_add", "msid", msid, "hphm", "粤A12345", "hpzl", "02", "fdjh", "A61203", "vin", "208861");
 
         until(loginBySms(login(), "13800001007")::isFinishing);
         until(() -> shows(mine, "粤A·12345"));
@@ -289,7 +281,7 @@ public class AccountJobsTest {
     @Test
     public void closingIsRefusedWhileAnOrderIsBeingHandled() throws IOException {
         until(loginBySms(login(), "13800001009")::isFinishing);
-        String order = post("wz_order_add", "msid=" + sp("userSid") + "&paytype=4&uuids=a1f30c5e02&contacts=wang&contacttelphone=13800001009");
+        String order = JobTests.call(server, "wz_order_add", "msid", sp("userSid"), "paytype", "4", "uuids", "a1f30c5e02", "contacts", "wang", "contacttelphone", "13800001009");
         WeChatPayNotice.paid(server, JsonParser.parseString(order).getAsJsonObject().getAsJsonObject("data").get("prepayid").getAsString());
 
         CloseAccountActivity close = open(settings().findViewById(R.id.closeAccountTv), CloseAccountActivity.class);
@@ -432,20 +424,8 @@ public class AccountJobsTest {
 
     /** Signs a WeChat member in at the replacement as the WeChat sign-in does; gives the member the replacement answered. */
     private static String weChatMember(String openId) throws IOException {
-        return post("member_login", "wx_app_login_type=1&regchannel=AndroidApp&wx_app_login_res="
-                + URLEncoder.encode("{\"openid\":\"" + openId + "\",\"name\":\"微信车主\",\"iconurl\":\"\"}", "UTF-8"));
-    }
-
-    private static String post(String action, String form) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "/wz/api.php?do=" + action).openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        return JobTests.call(server, "member_login", "wx_app_login_type", "1", "regchannel", "AndroidApp",
+                "wx_app_login_res", "{\"openid\":\"" + openId + "\",\"name\":\"微信车主\",\"iconurl\":\"\"}");
     }
 
     private static boolean shows(View view, String text) {

@@ -51,9 +51,6 @@ import com.melnotra.gztq.ui.car.EditCarInfoActivity
 import com.melnotra.gztq.util.UtilSp
 import com.melnotra.gztq.util.interval
 import com.renroro.http.retrofit.RetrofitManager
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,7 +74,6 @@ class CarJobsTest {
 
     companion object {
         private val server = ApiServer()
-        private val http = OkHttpClient()
 
         @BeforeClass
         @JvmStatic
@@ -97,7 +93,7 @@ class CarJobsTest {
     /** lifecycle 2.2.0 keeps the first test's Application in a static factory: each test's view models get their own. */
     @Before
     fun freshViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        JobTests.freshViewModelFactory()
     }
 
     private val opened = mutableListOf<ActivityController<*>>()
@@ -112,22 +108,11 @@ class CarJobsTest {
         server.setParam("offwzsearch", "0")
     }
 
-    private fun post(action: String, vararg kv: String): JsonObject {
-        val form = FormBody.Builder()
-        for (i in kv.indices step 2) form.add(kv[i], kv[i + 1])
-        val request = Request.Builder().url(server.url() + "/wz/api.php?do=" + action).post(form.build()).build()
-        return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    private fun post(action: String, vararg kv: String): JsonObject = JsonParser.parseString(JobTests.call(server, action, *kv)).asJsonObject
 
     /** Signs in by SMS code (read off the replacement) and keeps the session as LoginViewModel does. */
     private fun signIn(phone: String) {
-        val r = "r" + System.nanoTime()
-        http.newCall(Request.Builder().url(server.url() + "/wz/api.php?do=captcha&r=" + r).build()).execute().close()
-        post("member_sms_send", "telephone", phone, "captcha_r", r, "captcha_code", server.captchaText(r), "type", "登录")
-        val user = post("member_login", "telephone", phone, "telephone_code", server.smsReceived(phone), "regchannel", "AndroidApp")
-        val app = RuntimeEnvironment.getApplication()
-        UtilSp.saveSpData(app, "userInfo", user.toString())
-        UtilSp.saveSpData(app, "userSid", user.get("msid").asString)
+        JobTests.signIn(server, phone)
     }
 
     private fun waitFor(what: String, state: () -> Any? = { null }, done: () -> Boolean) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -24,7 +23,6 @@ import com.melnotra.gztq.MainActivity;
 import com.melnotra.gztq.R;
 import com.melnotra.gztq.http.NetworkHelper;
 import com.melnotra.gztq.model.OrderInfo;
-import com.melnotra.gztq.model.UserInfo;
 import com.melnotra.gztq.ui.home.ChooseCityActivity;
 import com.melnotra.gztq.ui.home.HomeFragment;
 import com.melnotra.gztq.ui.mine.OrderActivity;
@@ -48,14 +46,11 @@ import com.melnotra.gztq.ui.payment.PaymentResultActivity;
 import com.melnotra.gztq.ui.payment.PenaltyPaymentInquiryActivity;
 import com.melnotra.gztq.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.melnotra.gztq.util.UtilSp;
 import com.melnotra.gztq.util.UtilViewKt;
 import com.renroro.http.retrofit.RetrofitManager;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URI;
-import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +69,6 @@ import org.robolectric.shadows.ShadowToast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import stubserver.ApiServer;
@@ -112,9 +106,7 @@ public class PaymentJobsTest {
         Field instance = AppUpdateDialog.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        JobTests.freshViewModelFactory();
     }
 
     @Test
@@ -506,23 +498,7 @@ public class PaymentJobsTest {
 
     /** Signs in by SMS against the replacement and stores the session as LoginViewModel does. */
     private static void signIn(String phone) throws Exception {
-        String r = "r" + System.nanoTime();
-        try (InputStream in = new URL(RetrofitManager.getInstance().rewrite("http://api.example/wz/api.php?do=captcha&r=" + r)).openStream()) {
-            in.readAllBytes();
-        }
-        NetworkHelper.INSTANCE.getService().getVerificationCode(phone, r, server.captchaText(r), "登录").blockingFirst();
-        Map<String, String> form = new HashMap<>();
-        form.put("telephone", phone);
-        form.put("captcha_code", "");
-        form.put("telephone_code", server.smsReceived(phone));
-        form.put("regchannel", "AndroidApp");
-        form.put("channel", "test");
-        form.put("version", "1");
-        UserInfo user = NetworkHelper.INSTANCE.getService().login(form).blockingFirst();
-        Context app = RuntimeEnvironment.getApplication();
-        UtilSp.INSTANCE.saveSpData(app, "userInfo", new Gson().toJson(user));
-        UtilSp.INSTANCE.saveSpData(app, "userSid", user.getMsid());
-        msid = user.getMsid();
+        msid = JobTests.signIn(server, phone).get("msid").getAsString();
     }
 
     /** Lets the replacement answer and the main thread run what it posts back. */

@@ -33,14 +33,8 @@ import com.melnotra.gztq.ui.home.ChooseCityActivity;
 import com.melnotra.gztq.ui.mine.FeedbackActivity;
 import com.melnotra.gztq.ui.mine.SettingActivity;
 import com.melnotra.gztq.ui.dialog.AppShareDialog;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import com.melnotra.gztq.MainViewModel;
 import com.melnotra.gztq.service.DownloadService;
 import com.melnotra.gztq.ui.dialog.AppUpdateDialog;
@@ -100,9 +94,7 @@ public class ServiceJobsTest {
     /** lifecycle 2.2.0 keeps the first test's Application in a static factory: each test's view models get their own. */
     @Before
     public void freshViewModelFactory() throws ReflectiveOperationException {
-        java.lang.reflect.Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        JobTests.freshViewModelFactory();
     }
 
     /** Runs the main looper until done holds (the app's requests answer on other threads). */
@@ -178,36 +170,6 @@ public class ServiceJobsTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** One call to the replacement, as the app makes it: a form POST (or a GET without form), the reply's text. */
-    private static String call(String action, String... form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/wz/api.php?do=" + action).openConnection();
-        if (form.length > 0) {
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < form.length; i += 2) {
-                body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-            }
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    /** Signs in by SMS code against the replacement and keeps the session where the app keeps it. */
-    private static void signIn(String phone) throws IOException {
-        String r = "r" + System.nanoTime();
-        call("captcha&r=" + r);
-        call("member_sms_send", "telephone", phone, "captcha_r", r, "captcha_code", server.captchaText(r), "type", "登录");
-        JsonObject user = JsonParser.parseString(call("member_login", "telephone", phone, "captcha_code", "",
-                "telephone_code", server.smsReceived(phone), "regchannel", "AndroidApp", "channel", "test", "version", "1")).getAsJsonObject();
-        UtilSp.INSTANCE.saveSpData(RuntimeEnvironment.getApplication(), "userSid", user.get("msid").getAsString());
-        UtilSp.INSTANCE.saveSpData(RuntimeEnvironment.getApplication(), "userInfo", user.toString());
     }
 
     /** The text of the last toast (the app's own toast view, or a plain one). */
@@ -369,7 +331,7 @@ public class ServiceJobsTest {
 
     @Test
     public void feedbackFromSettingsWithPicturesReviewedIsSentAndThanked() throws Exception {
-        signIn("13800005001");
+        JobTests.signIn(server, "13800005001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SettingActivity settings = settings();
         press(settings.findViewById(R.id.feedbackTv));
@@ -443,7 +405,7 @@ public class ServiceJobsTest {
         // Discount gas asks for login first; signed in with a phone it opens its page.
         tap(main.findViewById(R.id.functionRv), main.getString(R.string.discount_gas));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        signIn("13800005002");
+        JobTests.signIn(server, "13800005002");
         WebActivity gas = openTile(main, R.string.discount_gas, WebActivity.class);
         assertEquals("https://gas-discount.example/offer", shadowOf((WebView) gas.findViewById(R.id.wv)).getLastLoadedUrl());
     }
