@@ -28,8 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Every activity_* layout whose Binding and Impl are in the build has each field of its binding in place: a view
  * of the field's type under the field's id, and each included layout as a direct child of a bound view. Through
- * DataBindingUtil once the app's mapper is in the build (until then a layout without includes goes to its Impl
- * directly), which then also fills every field of the binding from the binding_N tags.
+ * DataBindingUtil, which also fills every field of the binding from the binding_N tags.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLayoutsBindingTest {
@@ -59,20 +58,17 @@ public class ActivityLayoutsBindingTest {
 
     @Test
     public void everyActivityLayoutHoldsTheViewsItsBindingNames() throws Exception {
-        boolean mapper = hasMapper();
         for (String name : BOUND) {
             int layout = R.layout.class.getField(name).getInt(null);
             View root = LayoutInflater.from(context).inflate(layout, null, false);
             assertEquals(name, "layout/" + name + "_0", root.getTag());
             Class<?> base = Class.forName("com.melnotra.gztq.databinding." + camel(name) + "Binding");
-            boolean includes = false;
             for (Field field : base.getDeclaredFields()) {
                 int mod = field.getModifiers();
                 if (!Modifier.isPublic(mod) || !Modifier.isFinal(mod) || Modifier.isStatic(mod)) continue;
                 View view = viewFor(root, field.getName());
                 assertNotNull(name + "." + field.getName(), view);
                 if (ViewDataBinding.class.isAssignableFrom(field.getType())) {
-                    includes = true;
                     String included = field.getType().getSimpleName().replace("Binding", "")
                             .replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase();
                     assertEquals(name + "." + field.getName(), "layout/" + included + "_0", view.getTag());
@@ -82,16 +78,9 @@ public class ActivityLayoutsBindingTest {
                     assertTrue(name + "." + field.getName(), field.getType().isInstance(view));
                 }
             }
-            ViewDataBinding binding = null;
-            if (mapper) {
-                binding = DataBindingUtil.inflate(LayoutInflater.from(context), layout, null, false);
-                assertEquals(name, camel(name) + "BindingImpl", binding.getClass().getSimpleName());
-            } else if (!includes) {
-                // Without the mapper an include cannot be bound; a layout without one is handed to its Impl as the mapper would.
-                binding = (ViewDataBinding) Class.forName(base.getName() + "Impl")
-                        .getConstructor(androidx.databinding.DataBindingComponent.class, View.class).newInstance(null, root);
-            }
-            if (binding != null) assertFieldsFilled(name, binding);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layout, null, false);
+            assertEquals(name, camel(name) + "BindingImpl", binding.getClass().getSimpleName());
+            assertFieldsFilled(name, binding);
         }
     }
 
@@ -129,15 +118,6 @@ public class ActivityLayoutsBindingTest {
             if (view != null) return view;
         }
         return null;
-    }
-
-    private static boolean hasMapper() {
-        try {
-            Class.forName("com.melnotra.gztq.DataBinderMapperImpl");
-            return true;
-        } catch (ClassNotFoundException notYet) {
-            return false;
-        }
     }
 
     private static String camel(String name) {

@@ -101,22 +101,7 @@ public class LayItemLayoutsTest {
         assertTrue(inflater.inflate(R.layout.item_plate_no, null) instanceof TextView);
     }
 
-    /**
-     * Through DataBindingUtil once the app's mapper is in the build (it names every layout's Impl);
-     * until then the layout is inflated and handed to its Impl, as the mapper would.
-     */
-    private ViewDataBinding inflate(String name, int layout) throws Exception {
-        try {
-            Class.forName("com.melnotra.gztq.DataBinderMapperImpl");
-        } catch (ClassNotFoundException notYet) {
-            View root = LayoutInflater.from(context).inflate(layout, parent, false);
-            assertEquals(name, "layout/" + name + "_0", root.getTag());
-            StringBuilder cls = new StringBuilder("com.melnotra.gztq.databinding.");
-            for (String part : name.split("_")) cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-            return (ViewDataBinding) Class.forName(cls + "BindingImpl")
-                    .getConstructor(androidx.databinding.DataBindingComponent.class, View.class)
-                    .newInstance(null, root);
-        }
+    private ViewDataBinding inflate(String name, int layout) {
         return DataBindingUtil.inflate(LayoutInflater.from(context), layout, parent, false);
     }
 }

@@ -157,7 +157,8 @@ class EditCarViewModel(application: Application): BaseAndroidViewModel(applicati
                             carTypeItems.clear()
                             // Each inner list must hold at least three strings, or element[2]
                             // throws. In add mode the first type is preselected and index ends at
-                            // 0. In edit mode an item is selected when element[0] equals carType.
+                            // 0. In edit mode the type whose element[0] equals carType is selected
+                            // and index is its position.
                             t.data!![0].support_Cartype_New.forEachIndexed { index1, element ->
                                 val selected = if (isAdd) {
                                     if (index1 == 0) {
