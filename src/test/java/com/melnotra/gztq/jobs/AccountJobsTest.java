@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -231,7 +232,7 @@ public class AccountJobsTest {
         AboutUsActivity about = open(setting.findViewById(R.id.aboutUsTv), AboutUsActivity.class);
         TextView update = about.findViewById(R.id.updateStatusTv);
         until(() -> update.getText().toString().equals("有新版本2.1.2,点击更新"));
-        assertTrue(((TextView) about.findViewById(R.id.versionTv)).getText().toString().startsWith("ExampleApp v"));
+        assertEquals("ExampleApp v2.1.1", ((TextView) about.findViewById(R.id.versionTv)).getText().toString());
     }
 
     @Test
@@ -380,6 +381,8 @@ public class AccountJobsTest {
         until(() -> (drawn[0] = server.captchaText(viewModel.getImageCodeRequestCode())) != null);
         // the user takes a moment to read the picture
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ImageView picture = dialog.requireDialog().findViewById(R.id.imageVerificationCodeIv);
+        until(() -> picture.getDrawable() != null);
         ((EditText) dialog.requireDialog().findViewById(R.id.verificationCodeEt)).setText(reader.read(drawn[0]));
         dialog.requireDialog().findViewById(R.id.confirmTv).performClick();
         idle();
