@@ -72,7 +72,7 @@ final class ApiState {
         String hphm, hpzl, fdjh, vin, sfzmhm, dabh, phone, addTime, selectTime = "";
     }
 
-    private static final class Supplement {
+    static final class Supplement {
         int id, type, status;
         String code = "", remark = "", addTime;
         double fee;

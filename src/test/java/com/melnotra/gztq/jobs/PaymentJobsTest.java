@@ -386,9 +386,11 @@ public class PaymentJobsTest {
 
         // The office's fee: the row's action asks WeChat to pay it.
         tap(rv.getChildAt(0).findViewById(R.id.cancelOrderTv));
-        assertTrue(App.Companion.getPaymentOrderInfo().getPaymentInfo().getPrepayId().length() > 0);
+        assertTrue(orders("13800000106").get(0).getNeedSupplementPayment());
+        WeChatPayNotice.paid(server, App.Companion.getPaymentOrderInfo().getPaymentInfo().getPrepayId());
         paid();
         assertEquals("支付成功", toast());
+        assertFalse(orders("13800000106").get(0).getNeedSupplementPayment());
     }
 
     @Test
