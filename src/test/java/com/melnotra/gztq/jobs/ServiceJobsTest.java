@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -123,6 +125,15 @@ public class ServiceJobsTest {
         press(view);
     }
 
+    /** Taps the view that shows text where the screen's own layout put it, which must be on screen. */
+    private static void tapShown(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("nothing shows " + text);
+        assertTrue(text + " is on screen", view.getGlobalVisibleRect(new Rect()));
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        press(view);
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
@@ -215,7 +226,15 @@ public class ServiceJobsTest {
         ((EditText) picker.findViewById(R.id.searchCityEt)).setText("SHEN");
         idleFor(10);
         assertEquals(picker.getString(R.string.search_city_result, "1"), ((TextView) picker.findViewById(R.id.resultTv)).getText().toString());
-        tap(picker.findViewById(R.id.resultRV), "深圳");
+        ((EditText) picker.findViewById(R.id.searchCityEt)).setText("");
+        idleFor(100);
+        // the side bar's last letter, S, brings its cities up; a tap on one in the list chooses it
+        View sideBar = picker.findViewById(R.id.quickSideBarView);
+        float bottom = sideBar.getHeight() - 1;
+        sideBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, sideBar.getWidth() / 2f, bottom, 0));
+        sideBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, sideBar.getWidth() / 2f, bottom, 0));
+        idleFor(100);
+        tapShown(list, "深圳");
         assertTrue(picker.isFinishing());
         shadowOf(main).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idleFor(10);
@@ -245,6 +264,11 @@ public class ServiceJobsTest {
         tap(list, "广州市车管所番禺服务站");
         until(() -> dnv.findViewById(R.id.detailsLayout).getVisibility() == View.VISIBLE);
         assertEquals("广州市车管所番禺服务站", ((TextView) dnv.findViewById(R.id.nameTv)).getText().toString());
+        // the top bar slides away; the map and the sheet with the detail stay on screen
+        idleFor(600);
+        Rect shown = new Rect();
+        assertTrue(dnv.findViewById(R.id.mapView).getGlobalVisibleRect(shown));
+        assertTrue(dnv.findViewById(R.id.nameTv).getGlobalVisibleRect(shown));
 
         press(dnv.findViewById(R.id.phoneTv));
         Intent dial = shadowOf(dnv).getNextStartedActivity();
