@@ -121,6 +121,7 @@ import com.melnotra.gztq.databinding.ItemOrderSupplementTextBindingImpl;
 import com.melnotra.gztq.databinding.ItemOrderViolationInfoBindingImpl;
 import com.melnotra.gztq.databinding.ItemPageImageBindingImpl;
 import com.melnotra.gztq.databinding.ItemPaymentMethodBindingImpl;
+import com.melnotra.gztq.databinding.ItemPlateNoBindingImpl;
 import com.melnotra.gztq.databinding.ItemPlateNumberBindingImpl;
 import com.melnotra.gztq.databinding.ItemQueriesRechargeBindingImpl;
 import com.melnotra.gztq.databinding.ItemServiceBindingImpl;
@@ -144,7 +145,7 @@ import java.util.List;
 /**
  * Maps this module's layout resources to their ViewDataBinding classes. Two numbering schemes meet
  * here. R.layout values key INTERNAL_LAYOUT_ID_LOOKUP and are the values of InnerLayoutIdLookup.
- * Dense local ids from 1 to 128 are what the switches use. Each layout must appear in four places:
+ * Dense local ids from 1 to 129 are what the switches use. Each layout must appear in four places:
  * the constant list, the static lookup, the helper whose block covers its local id, and
  * InnerLayoutIdLookup. Leaving it out of any one makes that path return null or 0 for it.
  */
@@ -153,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids start at 1, never 0, because 0 is what INTERNAL_LAYOUT_ID_LOOKUP returns for an
    * unknown layout. They run without gaps, in alphabetical order of the layout names. Each value
    * also picks the helper that handles the layout: 1 to 50 go to the first, 51 to 100 to the
-   * second, 101 to 128 to the third.
+   * second, 101 to 129 to the third.
    */
   private static final int LAYOUT_ACTIVITYABOUTUS = 1;
 
@@ -410,10 +411,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SHAREVIOLATIONINQUIRYRESULT = 127;
 
   /**
-   * 128 is both the highest local id and the number of layouts, since the ids run from 1 with no
-   * gaps.
+   * 128 is the last of the ids in alphabetical order.
    */
   private static final int LAYOUT_TITLELAYOUT = 128;
+
+  /**
+   * item_plate_no came after the others, so it takes the next id, out of alphabetical order. 129
+   * is both the highest local id and the number of layouts.
+   */
+  private static final int LAYOUT_ITEMPLATENO = 129;
 
   /**
    * Keyed by R.layout resource id, valued by local id. get is a binary search over sorted keys, so
@@ -553,6 +559,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_penalty_payment_inquiry, LAYOUT_SHAREPENALTYPAYMENTINQUIRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_violation_inquiry_result, LAYOUT_SHAREVIOLATIONINQUIRYRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_layout, LAYOUT_TITLELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plate_no, LAYOUT_ITEMPLATENO);
   }
 
   @Override
@@ -616,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // No cases: none of the 128 layouts is bound from an array of root views, so a known layout
+      // No cases: none of the 129 layouts is bound from an array of root views, so a known layout
       // id still ends at return null.
       switch(localizedLayoutId) {
       }
@@ -633,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The first use here runs the static initializer of InnerLayoutIdLookup. The 128-entry map is
+    // The first use here runs the static initializer of InnerLayoutIdLookup. The 129-entry map is
     // therefore filled on the first tag lookup, not when this mapper is loaded.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // A tag the map does not hold also gives 0, as does a null tag, so callers cannot tell the two
@@ -1309,7 +1316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 101 to 128, the block with index 2. It holds 28 layouts. Up to 22 more ids,
+   * Handles local ids 101 to 129, the block with index 2. It holds 29 layouts. Up to 21 more ids,
    * through 150, fit this block before a fourth helper and a case 3 in getDataBinder are needed.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent bindingComponent,
@@ -1478,7 +1485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for share_violation_inquiry_result is invalid. Received: " + tag);
       }
-      // Id 128 is the highest local id. Its value equals the size given to
+      // Id 128 is the last id in alphabetical order. Its value equals the size given to
       // INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys.
       case  LAYOUT_TITLELAYOUT: {
         if ("layout/title_layout_0".equals(tag)) {
@@ -1486,8 +1493,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for title_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMPLATENO: {
+        if ("layout/item_plate_no_0".equals(tag)) {
+          return new ItemPlateNoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plate_no is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id outside 101 to 128, which the block index never sends here.
+    // Reached only for an id outside 101 to 129, which the block index never sends here.
     return null;
   }
 
@@ -1534,7 +1547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerLayoutIdLookup {
     /**
      * The 128 is the table size, not a limit on entries. At HashMap's default load factor of 0.75
-     * the table grows to 256 when the 97th entry is put, and all 128 entries then fit.
+     * the table grows to 256 when the 97th entry is put, and all 129 entries then fit.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(128);
 
@@ -1672,6 +1685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/share_penalty_payment_inquiry_0", R.layout.share_penalty_payment_inquiry);
       sKeys.put("layout/share_violation_inquiry_result_0", R.layout.share_violation_inquiry_result);
       sKeys.put("layout/title_layout_0", R.layout.title_layout);
+      sKeys.put("layout/item_plate_no_0", R.layout.item_plate_no);
     }
   }
 }

@@ -42,7 +42,7 @@ public class LayItemLayoutsTest {
         "item_loading_layout", "item_manager_add_car", "item_mine_add_car", "item_mine_car_info",
         "item_order_complete", "item_order_payment", "item_order_progress", "item_order_refund",
         "item_order_supplement", "item_order_supplement_image", "item_order_supplement_text", "item_order_violation_info",
-        "item_page_image", "item_payment_method", "item_plate_number", "item_queries_recharge",
+        "item_page_image", "item_payment_method", "item_plate_no", "item_plate_number", "item_queries_recharge",
         "item_service", "item_service_category", "item_service_loading_layout", "item_service_station",
         "item_violation_info", "item_violation_info_share",
     };
@@ -98,7 +98,6 @@ public class LayItemLayoutsTest {
         assertTrue(inflater.inflate(R.layout.item_keyboard, null).findViewById(R.id.textView) instanceof TextView);
         assertTrue(inflater.inflate(R.layout.item_keyboard_delete, null).findViewById(R.id.imageView) instanceof ImageView);
         assertTrue(inflater.inflate(R.layout.item_feedback_option, null) instanceof CheckBox);
-        assertTrue(inflater.inflate(R.layout.item_plate_no, null) instanceof TextView);
     }
 
     /**
