@@ -236,7 +236,7 @@ public class AccountJobsTest {
 
     @Test
     public void contactServiceFromMineEndsInTheWeChatNotInstalledMessage() {
-        tap(mine().findViewById(R.id.serviceIv));
+        tap(JobTests.icon(mine(), R.mipmap.ic_service));
         tap(dialog("").findViewById(R.id.rightBtn));
         assertEquals("您未开关微信，请选择安装微信App。", toast());
     }
@@ -344,7 +344,7 @@ public class AccountJobsTest {
 
     /** Settings as a user reaches them: Mine's gear. */
     private static SettingActivity settings() {
-        return open(mine().findViewById(R.id.settingIv), SettingActivity.class);
+        return open(JobTests.icon(mine(), R.drawable.ic_setting), SettingActivity.class);
     }
 
     /** Taps view and starts the screen it opens, which must be of type. */

@@ -1,5 +1,10 @@
 package com.melnotra.gztq.jobs;
 
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
@@ -19,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 
 import stubserver.ApiServer;
 
-/** What the job tests share: calls to the API replacement, a member signed in by SMS code, a fresh view-model factory. */
+/** What the job tests share: calls to the API replacement, a member signed in by SMS code, a fresh view-model factory, an icon found by its picture. */
 final class JobTests {
 
     private JobTests() {
@@ -61,5 +66,27 @@ final class JobTests {
         UtilSp.INSTANCE.saveSpData(RuntimeEnvironment.getApplication(), "userSid", user.get("msid").getAsString());
         UtilSp.INSTANCE.saveSpData(RuntimeEnvironment.getApplication(), "userInfo", user.toString());
         return user;
+    }
+
+    /** The icon a user taps, found as a user finds it: the image shown under root with the picture of the drawable res. */
+    static View icon(View root, int res) {
+        View found = shownPicture(root, root.getContext().getDrawable(res).getConstantState());
+        if (found == null) throw new AssertionError("no icon shows " + root.getResources().getResourceEntryName(res));
+        return found;
+    }
+
+    private static View shownPicture(View view, Drawable.ConstantState picture) {
+        if (!view.isShown()) return null;
+        if (view instanceof ImageView) {
+            Drawable shown = ((ImageView) view).getDrawable();
+            if (shown != null && shown.getConstantState() == picture) return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownPicture(((ViewGroup) view).getChildAt(i), picture);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -148,7 +148,7 @@ public class PaymentJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         tap(main.findViewById(R.id.navigation_payment));
-        tap(main.findViewById(R.id.scanIv));
+        tap(JobTests.icon(main.getWindow().getDecorView(), R.drawable.ic_scan));
         Intent scan = shadowOf(main).getNextStartedActivity();
         assertEquals(ScanQRCodeActivity.class.getName(), scan.getComponent().getClassName());
         // The camera is the device: its reading comes back as ZXing's capture screen returns it.

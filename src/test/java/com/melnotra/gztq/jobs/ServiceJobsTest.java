@@ -156,12 +156,11 @@ public class ServiceJobsTest {
         return next(main, screen);
     }
 
-    /** Settings as reached from Home: the Mine tab, then its settings icon. */
+    /** Settings as reached from Home: the Mine tab by its title, then its settings icon. */
     private static SettingActivity settings() {
         MainActivity main = home("广州");
-        main.findViewById(R.id.navigation_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        press(main.findViewById(R.id.settingIv));
+        tap(main.findViewById(R.id.navView), "我的");
+        press(JobTests.icon(main.getWindow().getDecorView(), R.drawable.ic_setting));
         return next(main, SettingActivity.class);
     }
 
@@ -293,7 +292,7 @@ public class ServiceJobsTest {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             assertTrue(shows(list.getChildAt(0), "城中加油站"));
-            press(list.getChildAt(0).findViewById(R.id.navigationIv));
+            press(JobTests.icon(list.getChildAt(0), R.drawable.ic_navigation));
             shadowOf(Looper.getMainLooper()).idle();
             DialogFragment maps = (DialogFragment) stations.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof ChoiceMapDialog).findFirst().get();
