@@ -31,6 +31,8 @@ public final class MapStatusUpdateFactory {
         return new MapStatusUpdate() {
             @Override
             MapStatus apply(MapStatus current, int width, int height) {
+                // Bounds around no point (built with nothing included) leave the map as it is.
+                if (bounds == null) return current;
                 // An unmeasured view counts as one 256-pixel tile.
                 int w = width > 0 ? width : 256;
                 int h = height > 0 ? height : 256;

@@ -255,6 +255,10 @@ public class ServiceJobsTest {
         press(dnv.findViewById(R.id.checkTv));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, dnv.findViewById(R.id.filterContainerServiceLayout).getVisibility());
+        // the list stays on screen after the filter panel has opened and closed
+        idleFor(300);
+        Rect shown = new Rect();
+        assertTrue(list.getGlobalVisibleRect(shown));
 
         press(dnv.findViewById(R.id.filterAreaLayout));
         tap(dnv.findViewById(R.id.filterContainerAreaLayout), "番禺区");
@@ -265,7 +269,6 @@ public class ServiceJobsTest {
         assertEquals("广州市车管所番禺服务站", ((TextView) dnv.findViewById(R.id.nameTv)).getText().toString());
         // the top bar slides away; the map and the sheet with the detail stay on screen
         idleFor(600);
-        Rect shown = new Rect();
         assertTrue(dnv.findViewById(R.id.mapView).getGlobalVisibleRect(shown));
         assertTrue(dnv.findViewById(R.id.nameTv).getGlobalVisibleRect(shown));
 
