@@ -120,16 +120,16 @@ public class AccountJobsTest {
     @Test
     public void weChatLoginAndBindingEndInTheNotInstalledPath() {
         LoginActivity login = login();
-        click(login, R.id.wechatLoginLayout);
+        tap(word(login, "微信登录"));
         assertEquals("请确认服务及隐私协议", toast());
         ((CheckBox) login.findViewById(R.id.userAgreementCb)).setChecked(true);
-        click(login, R.id.wechatLoginLayout);
+        tap(word(login, "微信登录"));
         assertEquals("没有安装应用", toast());
         assertFalse(login.isFinishing());
 
         until(loginBySms(login, "13800001002")::isFinishing);
         AccountActivity account = open(mine.findViewById(R.id.userNameTv), AccountActivity.class);
-        click(account, R.id.wechatTv);
+        tap(word(account, "微信"));
         confirm(account);
         assertEquals("没有安装微信", toast());
     }
@@ -140,7 +140,7 @@ public class AccountJobsTest {
         AccountActivity account = open(mine.findViewById(R.id.userNameTv), AccountActivity.class);
         assertTrue(shows(account.getWindow().getDecorView(), "车主1003"));
         assertTrue(shows(account.getWindow().getDecorView(), "138*****1003"));
-        click(account, R.id.logoutTv);
+        tap(word(account, "退出登录"));
         confirm(account);
         assertTrue(account.isFinishing());
         assertTrue(sp("userInfo").isEmpty());
@@ -151,7 +151,7 @@ public class AccountJobsTest {
     public void bindingAPhoneFromTheAccountScreenSavesAndShowsIt() throws IOException {
         weChatSession("wx-acc-5");
         AccountActivity account = open(mine().findViewById(R.id.userNameTv), AccountActivity.class);
-        click(account, R.id.phoneTv);
+        tap(word(account, "手机号"));
         Intent request = shadowOf(account).getNextStartedActivityForResult().intent;
         BindPhoneActivity bind = bindInApp(request, "13800001005");
         shadowOf(account).receiveResult(request, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
@@ -174,7 +174,7 @@ public class AccountJobsTest {
     @Test
     public void clearCacheEmptiesTheCacheFolder() {
         SettingActivity setting = settings();
-        click(setting, R.id.cacheTv);
+        tap(word(setting, "清除缓存"));
         confirm(setting);
         assertEquals("0.00KB", ((TextView) setting.findViewById(R.id.cacheSizeTv)).getText().toString());
         assertTrue(toast().startsWith("已清除"));
@@ -182,8 +182,8 @@ public class AccountJobsTest {
 
     @Test
     public void personalizedAdSwitchIsStoredAndHandedToTheAdSdks() throws ReflectiveOperationException {
-        AgreementActivity agreements = open(settings().findViewById(R.id.agreementTv), AgreementActivity.class);
-        PersonalizedAdActivity ads = open(agreements.findViewById(R.id.personalizedAdTV), PersonalizedAdActivity.class);
+        AgreementActivity agreements = open(word(settings(), "协议与条款"), AgreementActivity.class);
+        PersonalizedAdActivity ads = open(word(agreements, "个性化广告管理"), PersonalizedAdActivity.class);
         CompoundButton adSwitch = ads.findViewById(R.id.adSwitch);
         assertTrue(adSwitch.isChecked());
         tap(adSwitch);
@@ -196,7 +196,7 @@ public class AccountJobsTest {
     @Test
     public void closingAnAccountWithABoundPhoneTakesThreeStepsAndLogsOut() {
         until(loginBySms(login(), "13800001004")::isFinishing);
-        CloseAccountActivity close = open(settings().findViewById(R.id.closeAccountTv), CloseAccountActivity.class);
+        CloseAccountActivity close = open(word(settings(), "注销账号"), CloseAccountActivity.class);
 
         Fragment one = close.getSupportFragmentManager().findFragmentById(R.id.contentLayout);
         one.requireView().findViewById(R.id.applyBtn).performClick();
@@ -223,12 +223,12 @@ public class AccountJobsTest {
     @Test
     public void settingsOpenTheAgreementsInWebActivityAndAboutChecksForAnUpdate() {
         SettingActivity setting = settings();
-        AgreementActivity agreements = open(setting.findViewById(R.id.agreementTv), AgreementActivity.class);
-        for (int row : new int[] {R.id.agreementTv, R.id.userAgreementTv, R.id.permissionAgreementTv}) {
-            assertTrue(open(agreements.findViewById(row), WebActivity.class).getIntent().getStringExtra("url").startsWith("https://"));
+        AgreementActivity agreements = open(word(setting, "协议与条款"), AgreementActivity.class);
+        for (String row : new String[] {"隐私协议", "用户协议", "应用权限说明"}) {
+            assertTrue(open(word(agreements, row), WebActivity.class).getIntent().getStringExtra("url").startsWith("https://"));
         }
 
-        AboutUsActivity about = open(setting.findViewById(R.id.aboutUsTv), AboutUsActivity.class);
+        AboutUsActivity about = open(word(setting, "关于我们"), AboutUsActivity.class);
         TextView update = about.findViewById(R.id.updateStatusTv);
         until(() -> update.getText().toString().equals("有新版本2.1.2,点击更新"));
         assertTrue(((TextView) about.findViewById(R.id.versionTv)).getText().toString().startsWith("ExampleApp v"));
@@ -251,7 +251,7 @@ public class AccountJobsTest {
         mine();
         click(main, R.id.navigation_violations);
         SettingActivity setting = open(dialog("Common1Dialog").findViewById(R.id.cancelTv), SettingActivity.class);
-        click(setting, R.id.closeAccountTv);
+        tap(word(setting, "注销账号"));
         until(() -> setting.getSupportFragmentManager().findFragmentByTag("CommonDialog") != null);
         confirm(setting);
         until(setting::isFinishing);
@@ -284,7 +284,7 @@ public class AccountJobsTest {
         String order = JobTests.call(server, "wz_order_add", "msid", sp("userSid"), "paytype", "4", "uuids", "a1f30c5e02", "contacts", "wang", "contacttelphone", "13800001009");
         WeChatPayNotice.paid(server, JsonParser.parseString(order).getAsJsonObject().getAsJsonObject("data").get("prepayid").getAsString());
 
-        CloseAccountActivity close = open(settings().findViewById(R.id.closeAccountTv), CloseAccountActivity.class);
+        CloseAccountActivity close = open(word(settings(), "注销账号"), CloseAccountActivity.class);
         Fragment one = close.getSupportFragmentManager().findFragmentById(R.id.contentLayout);
         tap(one.requireView().findViewById(R.id.applyBtn));
         until(() -> one.getChildFragmentManager().findFragmentByTag("Common1Dialog") != null);
@@ -307,13 +307,13 @@ public class AccountJobsTest {
         String sent = server.smsReceived(phone);
         ((EditText) login.findViewById(R.id.verificationCodeEt)).setText(sent.equals("0000") ? "0001" : "0000");
         ((CheckBox) login.findViewById(R.id.userAgreementCb)).setChecked(true);
-        click(login, R.id.loginTv);
+        tap(word(login, "登录"));
         until(() -> login.findViewById(R.id.verificationCodeErrorTv).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, login.findViewById(R.id.phoneErrorTv).getVisibility());
 
         ((EditText) login.findViewById(R.id.phoneEt)).setText("");
         ((EditText) login.findViewById(R.id.verificationCodeEt)).setText(sent);
-        click(login, R.id.loginTv);
+        tap(word(login, "登录"));
         until(() -> login.findViewById(R.id.phoneErrorTv).getVisibility() == View.VISIBLE);
         assertFalse(login.isFinishing());
         assertTrue(sp("userSid").isEmpty());
@@ -361,13 +361,13 @@ public class AccountJobsTest {
         until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) login.findViewById(R.id.verificationCodeEt)).setText(server.smsReceived(phone));
         ((CheckBox) login.findViewById(R.id.userAgreementCb)).setChecked(true);
-        click(login, R.id.loginTv);
+        tap(word(login, "登录"));
         return login;
     }
 
     /** Taps "get code", reads the captcha off the image the replacement drew for the dialog and confirms it. */
     private static DialogFragment requestSmsCode(FragmentActivity activity, Reader reader) {
-        click(activity, R.id.getVerificationCodeTv);
+        tap(word(activity, "获取验证码"));
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(activity.getClass().getSimpleName());
         confirmCaptcha(activity, dialog, reader);
@@ -401,7 +401,7 @@ public class AccountJobsTest {
         requestSmsCode(bind, drawn -> drawn);
         until(() -> server.smsReceived(phone) != null);
         ((EditText) bind.findViewById(R.id.verificationCodeEt)).setText(server.smsReceived(phone));
-        click(bind, R.id.loginTv);
+        tap(word(bind, "绑定"));
         until(bind::isFinishing);
         return bind;
     }
@@ -439,6 +439,11 @@ public class AccountJobsTest {
 
     private static String dialogText(DialogFragment dialog, int id) {
         return ((TextView) dialog.requireDialog().findViewById(id)).getText().toString();
+    }
+
+    /** The control on the screen that shows word, as a user finds it. */
+    private static View word(android.app.Activity screen, String word) {
+        return JobTests.control(screen.getWindow().getDecorView(), word);
     }
 
     private static void click(FragmentActivity activity, int id) {

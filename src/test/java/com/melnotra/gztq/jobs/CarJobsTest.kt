@@ -36,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melnotra.gztq.MainViewModel
 import com.melnotra.gztq.model.CarInfo
 import com.melnotra.gztq.ui.car.ManagementCarActivity
+import com.melnotra.gztq.ui.dialog.BusinessPromptDialog
 import com.melnotra.gztq.ui.dialog.CommonDialog
 import com.melnotra.gztq.ui.dialog.FiltratePlateNumDialog
 import com.melnotra.gztq.ui.dialog.SecondKindCommonDialog
@@ -177,6 +178,9 @@ class CarJobsTest {
         view.performClick()
     }
 
+    /** The control on the screen that shows [word], as a user finds it. */
+    private fun word(screen: Activity, word: String): View = JobTests.control(screen.window.decorView, word)
+
     private fun tapItem(rv: RecyclerView, position: Int, id: Int = 0) {
         interval = 0
         rv.scrollToPosition(position)
@@ -207,7 +211,7 @@ class CarJobsTest {
         assertEquals("BJ2", post("wz_car_list", "msid", msid()).getAsJsonArray("data")[0].asJsonObject.get("fdjh").asString)
 
         edit = open(EditCarInfoActivity::class.java, editIntent).get()
-        tap(edit.binding.deleteCarTv)
+        tap(word(edit, "删除车辆"))
         shadowOf(Looper.getMainLooper()).idle()
         (edit.supportFragmentManager.findFragmentByTag(CommonDialog::class.java.simpleName) as CommonDialog)
             .requireView().findViewById<View>(R.id.confirmTv).performClick()
@@ -301,9 +305,11 @@ class CarJobsTest {
         val rv = result.findViewById<RecyclerView>(R.id.resultRV)
         layout(rv)
         tap((rv.findViewHolderForAdapterPosition(2)!!.itemView as ViewGroup).getChildAt(1))
-        tap(result.findViewById(R.id.placeAnOrderTv))
+        tap(word(result, "立即办理"))
         // The first violation asks for the owner's name and both sides of the licence.
         val upload = open(UploadInfoActivity::class.java, started(result, UploadInfoActivity::class.java)).get()
+        // The prompt over it (what to fill in and upload) is closed first, as a user does.
+        tap(JobTests.control((upload.supportFragmentManager.findFragmentByTag(BusinessPromptDialog::class.java.simpleName) as BusinessPromptDialog).requireView(), "知道了"))
         upload.findViewById<EditText>(R.id.contentEt).setText("王明")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -323,13 +329,13 @@ class CarJobsTest {
             val slot = slots.getChildAt(i).findViewById<View>(R.id.picIv).tag
             waitFor("upload $slot", { pictures }) { !pictures[slot].isNullOrEmpty() }
         }
-        tap(upload.findViewById(R.id.confirmTv))
+        tap(word(upload, "下一步"))
         val confirm = open(ConfirmOrderActivity::class.java, started(upload, ConfirmOrderActivity::class.java)).get()
         assertEquals("2", confirm.findViewById<TextView>(R.id.taskTv).text.toString())
         confirm.findViewById<EditText>(R.id.nameEt).setText("王明")
         confirm.findViewById<EditText>(R.id.phoneEt).setText("13900000108")
         confirm.findViewById<CheckBox>(R.id.checkbox).isChecked = true
-        tap(confirm.findViewById(R.id.payTv))
+        tap(word(confirm, "立即支付"))
         // WeChat pay has not answered: both orders stand unpaid, and neither waits for papers.
         waitFor("WeChat pay asked") { App.paymentOrderInfo.paymentInfo != null }
         assertEquals(setOf("a1f30c5e01", "a1f30c5e02"), orders().map { it.get("uuid").asString }.toSet())

@@ -1,5 +1,9 @@
 package com.melnotra.gztq.jobs;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
@@ -19,7 +23,7 @@ import java.nio.charset.StandardCharsets;
 
 import stubserver.ApiServer;
 
-/** What the job tests share: calls to the API replacement, a member signed in by SMS code, a fresh view-model factory. */
+/** What the job tests share: calls to the API replacement, a member signed in by SMS code, a fresh view-model factory, a control found by its word. */
 final class JobTests {
 
     private JobTests() {
@@ -61,5 +65,25 @@ final class JobTests {
         UtilSp.INSTANCE.saveSpData(RuntimeEnvironment.getApplication(), "userSid", user.get("msid").getAsString());
         UtilSp.INSTANCE.saveSpData(RuntimeEnvironment.getApplication(), "userInfo", user.toString());
         return user;
+    }
+
+    /** The control a user finds by its word: the shown view with that text, or the nearest parent that answers a tap. */
+    static View control(View root, String word) {
+        View view = showing(root, word);
+        if (view == null) throw new AssertionError("nothing shows " + word);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
+    private static View showing(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), word);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

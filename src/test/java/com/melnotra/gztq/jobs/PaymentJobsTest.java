@@ -125,13 +125,13 @@ public class PaymentJobsTest {
         idle();
         assertTrue(dialog(inquiry, PaymentShareDialog.class).getDialog().isShowing());
 
-        tap(inquiry.findViewById(R.id.paymentTv));
+        tap(word(inquiry, "立即缴费"));
         Activity confirm = next(inquiry, ConfirmPaymentOrderActivity.class);
         ((CheckBox) confirm.findViewById(R.id.quickeningCb)).setChecked(true);
         ((EditText) confirm.findViewById(R.id.nameEt)).setText("王明");
         ((EditText) confirm.findViewById(R.id.phoneEt)).setText("13800000101");
         ((CheckBox) confirm.findViewById(R.id.checkbox)).setChecked(true);
-        tap(confirm.findViewById(R.id.payTv));
+        tap(word(confirm, "立即支付"));
         // The order stands, urgent and unpaid: WeChat pay has not answered.
         OrderInfo order = orders("13800000101").get(0);
         assertEquals(0, order.getStatus());
@@ -229,14 +229,14 @@ public class PaymentJobsTest {
         assertEquals(View.INVISIBLE, main.findViewById(R.id.errorTv).getVisibility());
         tap(main.findViewById(R.id.checkBtn));
         Activity inquiry = next(main, PenaltyPaymentInquiryActivity.class);
-        tap(inquiry.findViewById(R.id.paymentTv));
+        tap(word(inquiry, "立即缴费"));
         Intent confirmIntent = shadowOf(inquiry).getNextStartedActivity();
         for (int i = 0; i < 2; i++) {
             Activity confirm = Robolectric.buildActivity(ConfirmPaymentOrderActivity.class, confirmIntent).setup().get();
             ((EditText) confirm.findViewById(R.id.nameEt)).setText("李明");
             ((EditText) confirm.findViewById(R.id.phoneEt)).setText("13800000102");
             ((CheckBox) confirm.findViewById(R.id.checkbox)).setChecked(true);
-            tap(confirm.findViewById(R.id.payTv));
+            tap(word(confirm, "立即支付"));
             if (i == 1) {
                 // Code 4: the book has an order already; the toast says so and Main opens the order list.
                 assertEquals("该违章已有订单，请到订单列表查看", toast());
@@ -278,7 +278,7 @@ public class PaymentJobsTest {
         layout(recharge);
         rv.getChildAt(1).performClick();
         idle();
-        tap(recharge.findViewById(R.id.payTv));
+        tap(word(recharge, "立即支付"));
         // Unpaid: the server adds nothing.
         assertEquals(0, NetworkHelper.INSTANCE.getService().getUserInfo(msid).blockingFirst().getData().getPay_query_num());
 
@@ -299,15 +299,15 @@ public class PaymentJobsTest {
         layout(orders);
         RecyclerView rv = orders.findViewById(R.id.rv);
         assertEquals(2, rv.getChildCount()); // the order and the list's end
-        tap(rv.getChildAt(0).findViewById(R.id.supplementTv));
+        tap(JobTests.control(rv.getChildAt(0), "去支付"));
         Activity detail = next(orders, ViolationOrderDetailActivity.class);
-        tap(detail.findViewById(R.id.supplementTv));
+        tap(word(detail, "立即支付"));
         // The order's pay: WeChat is asked and says nothing, until test code answers paid.
         assertEquals(0, orders("13800000104").get(0).getStatus());
         paid();
         assertEquals("支付成功", toast());
 
-        tap(rv.getChildAt(0).findViewById(R.id.cancelOrderTv));
+        tap(JobTests.control(rv.getChildAt(0), "取消订单"));
         layout(orders);
         assertEquals(1, rv.getChildCount());
         assertTrue(orders("13800000104").isEmpty());
@@ -321,9 +321,9 @@ public class PaymentJobsTest {
         layout(orders);
         idle();
         layout(orders);
-        tap(((RecyclerView) orders.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.supplementTv));
+        tap(JobTests.control(((RecyclerView) orders.findViewById(R.id.rv)).getChildAt(0), "去支付"));
         Activity detail = next(orders, PaymentOrderDetailActivity.class); // a decision book's order
-        tap(detail.findViewById(R.id.supplementTv));
+        tap(word(detail, "立即支付"));
         paid();
         assertEquals("支付成功", toast());
         assertTrue(detail.isFinishing());
@@ -377,7 +377,7 @@ public class PaymentJobsTest {
         tap(rv.getChildAt(0).findViewById(R.id.supplementTv));
         Activity supplement = next(orders, SupplementActivity.class);
         ((EditText) supplement.findViewById(R.id.contentEt)).setText("王明");
-        tap(supplement.findViewById(R.id.submitTv));
+        tap(word(supplement, "提交"));
         assertEquals("提交成功", toast());
         Map<String, String> wanting = new HashMap<>();
         wanting.put("msid", msid);
@@ -473,6 +473,11 @@ public class PaymentJobsTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drained
         }
+    }
+
+    /** The control on the screen that shows word, as a user finds it. */
+    private static View word(Activity screen, String word) {
+        return JobTests.control(screen.getWindow().getDecorView(), word);
     }
 
     private static String text(View view, int id) {

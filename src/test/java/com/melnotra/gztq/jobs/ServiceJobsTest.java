@@ -117,22 +117,7 @@ public class ServiceJobsTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("nothing shows " + text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        press(view);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        press(JobTests.control(root, text));
     }
 
     /** A tap as a user makes it, a while after the last one (canClick keeps one last-tap time for all views). */
@@ -270,7 +255,7 @@ public class ServiceJobsTest {
     @Test
     public void emergencyCallsDialFromTheTopRowAndTheTabs() throws InterruptedException {
         EmergencyCallActivity calls = openTile(home("广州"), R.string.emergency_call, EmergencyCallActivity.class);
-        press(calls.findViewById(R.id.policeLayout));
+        tap(calls.getWindow().getDecorView(), "报警 110");
         assertEquals("tel:110", shadowOf(calls).getNextStartedActivity().getDataString());
 
         RecyclerView tab = calls.findViewById(R.id.callRv);
@@ -334,7 +319,7 @@ public class ServiceJobsTest {
         JobTests.signIn(server, "13800005001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SettingActivity settings = settings();
-        press(settings.findViewById(R.id.feedbackTv));
+        tap(settings.getWindow().getDecorView(), "意见反馈");
         FeedbackActivity feedback = next(settings, FeedbackActivity.class);
         // The form's parts show as feed_detail lists them.
         until(() -> feedback.findViewById(R.id.imageLayout).getVisibility() == View.VISIBLE);
@@ -376,7 +361,7 @@ public class ServiceJobsTest {
 
         ((EditText) feedback.findViewById(R.id.et)).setText("查询结果出得太慢");
         ((EditText) feedback.findViewById(R.id.phoneEt)).setText("13800005001");
-        press(feedback.findViewById(R.id.submitBtn));
+        tap(feedback.getWindow().getDecorView(), "提交");
         until(() -> "提交成功，感谢您的意见".equals(toast()));
         // The replacement holds the one picture left, at the address the feedback named.
         java.util.List<String> sent = new ViewModelProvider(feedback).get(FeedbackViewModel.class).getUploadedPhoto();
@@ -432,7 +417,7 @@ public class ServiceJobsTest {
     @Test
     public void sharingTheAppFromSettingsEndsInTheNotInstalledMessage() throws InterruptedException {
         SettingActivity settings = settings();
-        press(settings.findViewById(R.id.shareTv));
+        tap(settings.getWindow().getDecorView(), "分享给好友");
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment share = (DialogFragment) settings.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AppShareDialog).findFirst().get();
