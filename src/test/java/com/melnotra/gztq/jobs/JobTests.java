@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,7 +25,10 @@ import java.nio.charset.StandardCharsets;
 
 import stubserver.ApiServer;
 
-/** What the job tests share: calls to the API replacement, a member signed in by SMS code, a fresh view-model factory, an icon found by its picture. */
+/**
+ * What the job tests share: calls to the API replacement, a member signed in by SMS code, a fresh view-model factory,
+ * a control found by its word and an icon found by its picture.
+ */
 final class JobTests {
 
     private JobTests() {
@@ -84,6 +88,26 @@ final class JobTests {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = shownPicture(((ViewGroup) view).getChildAt(i), picture);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The control a user finds by its word: the shown view with that text, or the nearest parent that answers a tap. */
+    static View control(View root, String word) {
+        View view = showing(root, word);
+        if (view == null) throw new AssertionError("nothing shows " + word);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
+    private static View showing(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = showing(((ViewGroup) view).getChildAt(i), word);
                 if (found != null) return found;
             }
         }
