@@ -109,13 +109,13 @@ public class AccountJobsTest {
         JobTests.call(server, "wz_car_add", "msid", msid, "hphm", "粤A12345", "hpzl", "02", "fdjh", "A61203", "vin", "208861");
 
         until(loginBySms(login(), "13800001007")::isFinishing);
-        until(() -> shows(mine, "粤A·12345"));
-        assertTrue(shows(mine, "微信车主"));
-        assertTrue(shows(mine, "剩余15次"));
+        until(() -> JobTests.shows(mine, "粤A·12345"));
+        assertTrue(JobTests.shows(mine, "微信车主"));
+        assertTrue(JobTests.shows(mine, "剩余15次"));
         click(main, R.id.navigation_home);
-        until(() -> shows(fragment(HomeFragment.class), "粤A·12345"));
+        until(() -> JobTests.shows(fragment(HomeFragment.class), "粤A·12345"));
         click(main, R.id.navigation_violations);
-        until(() -> shows(fragment(ViolationsInquiryFragment.class), "粤A·12345"));
+        until(() -> JobTests.shows(fragment(ViolationsInquiryFragment.class), "粤A·12345"));
     }
 
     @Test
@@ -139,13 +139,13 @@ public class AccountJobsTest {
     public void accountShowsTheMemberAndLogoutReturnsMineToLoggedOut() {
         until(loginBySms(login(), "13800001003")::isFinishing);
         AccountActivity account = open(mine.findViewById(R.id.userNameTv), AccountActivity.class);
-        assertTrue(shows(account.getWindow().getDecorView(), "车主1003"));
-        assertTrue(shows(account.getWindow().getDecorView(), "138*****1003"));
+        assertTrue(JobTests.shows(account.getWindow().getDecorView(), "车主1003"));
+        assertTrue(JobTests.shows(account.getWindow().getDecorView(), "138*****1003"));
         tap(word(account, "退出登录"));
         confirm(account);
         assertTrue(account.isFinishing());
         assertTrue(sp("userInfo").isEmpty());
-        assertTrue(shows(mine, "请先登录 "));
+        assertTrue(JobTests.shows(mine, "请先登录 "));
     }
 
     @Test
@@ -157,7 +157,7 @@ public class AccountJobsTest {
         BindPhoneActivity bind = bindInApp(request, "13800001005");
         shadowOf(account).receiveResult(request, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
         idle();
-        assertTrue(shows(account.getWindow().getDecorView(), "138*****1005"));
+        assertTrue(JobTests.shows(account.getWindow().getDecorView(), "138*****1005"));
         assertTrue(sp("userInfo").contains("13800001005"));
     }
 
@@ -218,7 +218,7 @@ public class AccountJobsTest {
         sure.requireDialog().findViewById(R.id.confirmTv).performClick();
         until(() -> sp("userSid").isEmpty());
         assertTrue(sp("userInfo").isEmpty());
-        assertTrue(shows(mine, "请先登录 "));
+        assertTrue(JobTests.shows(mine, "请先登录 "));
     }
 
     @Test
@@ -429,15 +429,6 @@ public class AccountJobsTest {
     private static String weChatMember(String openId) throws IOException {
         return JobTests.call(server, "member_login", "wx_app_login_type", "1", "regchannel", "AndroidApp",
                 "wx_app_login_res", "{\"openid\":\"" + openId + "\",\"name\":\"微信车主\",\"iconurl\":\"\"}");
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return true;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     private static String dialogText(DialogFragment dialog, int id) {

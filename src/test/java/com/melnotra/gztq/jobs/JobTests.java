@@ -22,12 +22,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.function.Predicate;
 
 import stubserver.ApiServer;
 
 /**
  * What the job tests share: calls to the API replacement, a member signed in by SMS code, a fresh view-model factory,
- * a control found by its word and an icon found by its picture.
+ * a control found by its word, an icon found by its picture and a text under a view.
  */
 final class JobTests {
 
@@ -74,43 +75,42 @@ final class JobTests {
 
     /** The icon a user taps, found as a user finds it: the image shown under root with the picture of the drawable res. */
     static View icon(View root, int res) {
-        View found = shownPicture(root, root.getContext().getDrawable(res).getConstantState());
+        Drawable.ConstantState picture = root.getContext().getDrawable(res).getConstantState();
+        View found = !root.isShown() ? null : first(root, view -> view instanceof ImageView
+                && ((ImageView) view).getDrawable() != null && ((ImageView) view).getDrawable().getConstantState() == picture);
         if (found == null) throw new AssertionError("no icon shows " + root.getResources().getResourceEntryName(res));
         return found;
     }
 
-    private static View shownPicture(View view, Drawable.ConstantState picture) {
-        if (!view.isShown()) return null;
-        if (view instanceof ImageView) {
-            Drawable shown = ((ImageView) view).getDrawable();
-            if (shown != null && shown.getConstantState() == picture) return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shownPicture(((ViewGroup) view).getChildAt(i), picture);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The control a user finds by its word: the shown view with that text, or the nearest parent that answers a tap. */
     static View control(View root, String word) {
-        View view = showing(root, word);
+        View view = first(root, shown -> shown instanceof TextView && word.contentEquals(((TextView) shown).getText()));
         if (view == null) throw new AssertionError("nothing shows " + word);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         return view;
     }
 
-    private static View showing(View view, String word) {
+    /** The first view under view, in a visible branch, that matches. */
+    private static View first(View view, Predicate<View> matches) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view;
+        if (matches.test(view)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = showing(((ViewGroup) view).getChildAt(i), word);
+                View found = first(((ViewGroup) view).getChildAt(i), matches);
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    /** Whether a text view under view, shown or not, has the text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

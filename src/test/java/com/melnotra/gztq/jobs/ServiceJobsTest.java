@@ -185,16 +185,6 @@ public class ServiceJobsTest {
         return null;
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void homeOpensTheCityPickerWhenNoCityIsSetAndShowsAndKeepsTheChosenCity() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -301,7 +291,7 @@ public class ServiceJobsTest {
             until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
-            assertTrue(shows(list.getChildAt(0), "城中加油站"));
+            assertTrue(JobTests.shows(list.getChildAt(0), "城中加油站"));
             press(JobTests.icon(list.getChildAt(0), R.drawable.ic_navigation));
             shadowOf(Looper.getMainLooper()).idle();
             DialogFragment maps = (DialogFragment) stations.getSupportFragmentManager().getFragments().stream()
@@ -321,7 +311,7 @@ public class ServiceJobsTest {
         until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AppUpdateDialog));
         DialogFragment update = (DialogFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AppUpdateDialog).findFirst().get();
-        assertTrue(shows(update.requireView(), "新版本 2.1.2"));
+        assertTrue(JobTests.shows(update.requireView(), "新版本 2.1.2"));
         press(update.requireView().findViewById(R.id.updateTv));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("开始下载", toast());
