@@ -93,7 +93,7 @@ fun marginEnd(view: View, f: Float) {
 fun setNativeExpressAd(viewGroup: ViewGroup, show: Boolean) {
     // Only containers tagged "adContainerLayout" are handled; the first child is the ad slot and
     // its context must be a BaseActivity.
-    if (viewGroup.tag == "adContainerLayout") {
+    if (viewGroup.tag == "adContainerLayout" && show) {
         val childView = viewGroup.getChildAt(0)
         viewGroup.visibility = View.VISIBLE
         when (AdThirdPartyModule.getNativeExPressAdConfig(viewGroup.context)) {
@@ -167,5 +167,5 @@ fun loadImageByGlide(iv: ImageView, url: String? = null, cornerRadius: Int? = nu
 
 @BindingAdapter("custom_ImageUri")
 fun imageUri(pdv: PhotoDraweeView,imageUri:Uri?){
-    pdv.setPhotoUri(Uri.fromFile(File(imageUri?.path)),pdv.context)
+    imageUri?.path?.let { pdv.setPhotoUri(Uri.fromFile(File(it)),pdv.context) }
 }
