@@ -295,6 +295,9 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
                                 if (t.code == 8684) {
                                     //未登录
                                     App.instance.goLogin()
+                                    carItems.remove(loadingInfo)
+                                    carInquireItems.remove(loadingInfo)
+                                    carManagerItems.remove(loadingInfo)
                                     carItems.add((getApplication() as App).getString(R.string.add_car))
                                     carInquireItems.add((getApplication() as App).getString(R.string.add_car))
                                     uiStatus.postValue(UIStatusInfo(type = NO_LOGIN))
@@ -333,10 +336,20 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
                             }
 
                             override fun onError(message: String) {
+                            carItems.remove(loadingInfo)
+                            carInquireItems.remove(loadingInfo)
+                            carManagerItems.remove(loadingInfo)
+                            carItems.add((getApplication() as App).getString(R.string.add_new_car))
+                            carInquireItems.add(0, (getApplication() as App).getString(R.string.add_new_car))
                                 uiStatus.postValue(UIStatusInfo(false, message = message, type = GET_CAR_LIST))
                             }
                         })
                     } else {
+                        carItems.remove(loadingInfo)
+                        carInquireItems.remove(loadingInfo)
+                        carManagerItems.remove(loadingInfo)
+                        carItems.add((getApplication() as App).getString(R.string.add_new_car))
+                        carInquireItems.add(0, (getApplication() as App).getString(R.string.add_new_car))
                         uiStatus.postValue(UIStatusInfo(false, message = t.message, type = GET_CAR_LIST))
                     }
                 }
@@ -353,6 +366,11 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
                 }
 
                 override fun onError(message: String) {
+                    carItems.remove(loadingInfo)
+                    carInquireItems.remove(loadingInfo)
+                    carManagerItems.remove(loadingInfo)
+                    carItems.add((getApplication() as App).getString(R.string.add_new_car))
+                    carInquireItems.add(0, (getApplication() as App).getString(R.string.add_new_car))
                     uiStatus.postValue(UIStatusInfo(false, message = message, type = GET_CAR_LIST))
                 }
             })
@@ -530,8 +548,10 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
                         else if (t is CarInfo) {
                             uiStatus.value = UIStatusInfo(true, type = ADDITIONAL_INFO)
                         } else if (t is HttpResponseInfo<*>) {
-                            val userInfo = t.data as UserInfo
-                            if ((userInfo.free_query_num + userInfo.pay_query_num) == 0) {
+                            val userInfo = t.data as? UserInfo
+                            if (userInfo == null) {
+                                uiStatus.value = UIStatusInfo(true, type = MAINTAIN, message = "提交失败,请重试")
+                            } else if ((userInfo.free_query_num + userInfo.pay_query_num) == 0) {
                                 uiStatus.value = UIStatusInfo(true, type = INSUFFICIENT_NUM_OF_QUERIES)
                             } else {
                                 inquiry(info)
@@ -738,8 +758,10 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
                         if (t is ConfigInfo) {
                             uiStatus.value = UIStatusInfo(true, type = MAINTAIN, message = t.value)
                         } else if (t is HttpResponseInfo<*>) {
-                            val userInfo = t.data as UserInfo
-                            if ((userInfo.free_query_num + userInfo.pay_query_num) == 0) {
+                            val userInfo = t.data as? UserInfo
+                            if (userInfo == null) {
+                                uiStatus.value = UIStatusInfo(true, type = MAINTAIN, message = "提交失败,请重试")
+                            } else if ((userInfo.free_query_num + userInfo.pay_query_num) == 0) {
                                 uiStatus.value = UIStatusInfo(true, type = INSUFFICIENT_NUM_OF_QUERIES)
                             } else {
                                 uiStatus.value = UIStatusInfo(true, type = PAY_FOR_ANOTHER, message = number)
