@@ -30,6 +30,8 @@ class StartActivity : BaseActivity() {
     private var mForceGoMain = false
     var timeDisposable: Disposable? = null
     private var dialog: PrivacyDialog? = null
+    private var updateDialog: PrivacyUpdateDialog? = null
+    private var confirmDialog: PrivacyConfirmDialog? = null
     private lateinit var viewModel: StartViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,10 +56,12 @@ class StartActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // A forced exit waits while the privacy dialog is showing, so consent is never skipped by
+        // A forced exit waits while a privacy dialog is showing, so consent is never skipped by
         // backgrounding the app.
         if (mForceGoMain) {
-            if (dialog == null || !dialog!!.isVisible) {
+            if ((dialog == null || !dialog!!.isVisible) &&
+                (updateDialog == null || !updateDialog!!.isVisible) &&
+                (confirmDialog == null || !confirmDialog!!.isVisible)) {
                 goMain()
                 return
             }
@@ -215,7 +219,7 @@ class StartActivity : BaseActivity() {
             // Kept in a field so onResume can check whether it is still visible.
             dialog?.show(supportFragmentManager, CommonDialog::class.java.simpleName)
         } else if (agreementVersion < viewModel.agreementVersion) {
-            PrivacyUpdateDialog.builder()
+            updateDialog = PrivacyUpdateDialog.builder()
                 .setDialogListener(object : PrivacyUpdateDialog.DialogListener {
                     override fun onConfirm() {
                         UtilSp.saveSpData(
@@ -229,7 +233,7 @@ class StartActivity : BaseActivity() {
                     }
 
                     override fun onCancel() {
-                        PrivacyConfirmDialog.builder()
+                        confirmDialog = PrivacyConfirmDialog.builder()
                             .setDialogListener(object : PrivacyConfirmDialog.DialogListener {
                                 override fun onConfirm() {
                                     UtilSp.saveSpData(
@@ -250,14 +254,14 @@ class StartActivity : BaseActivity() {
 
                                 override fun showUserAgreement() {}
                             })
-                            .show(supportFragmentManager, PrivacyConfirmDialog::class.java.simpleName)
+                        confirmDialog?.show(supportFragmentManager, PrivacyConfirmDialog::class.java.simpleName)
                     }
 
                     override fun showPrivacyAgreement() {}
 
                     override fun showUserAgreement() {}
                 })
-                .show(supportFragmentManager, PrivacyUpdateDialog::class.java.simpleName)
+            updateDialog?.show(supportFragmentManager, PrivacyUpdateDialog::class.java.simpleName)
         } else {
             UtilSp.saveSpData(this, "isFirstOpen", 1)
             timer()
