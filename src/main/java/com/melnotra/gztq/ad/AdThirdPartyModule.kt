@@ -406,6 +406,7 @@ object AdThirdPartyModule {
             }
 
             override fun onNoAD(error: AdError?) {
+                onAdListener?.onFail()
             }
 
             override fun onRenderSuccess(view: NativeExpressADView?) {
@@ -413,9 +414,8 @@ object AdThirdPartyModule {
 
             override fun onADClosed(view: NativeExpressADView?) {
                 viewGroup.removeAllViews()
-                // This destroys the most recently loaded view held in the shared field, which may
-                // belong to a different container if several were loaded.
-                nativeExpressADView?.destroy()
+                // This destroys the view that was closed, leaving ads in other containers alive.
+                view?.destroy()
             }
         }
         // The width is fixed by the caller, and the height follows the ad content.
