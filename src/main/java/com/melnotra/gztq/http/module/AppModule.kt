@@ -412,6 +412,7 @@ class AppModule : BaseModule() {
     fun supplementData(map: Map<String, String>) {
         NetworkHelper.getService().supplementData(map)
                 .compose(applySchedulers())
+                .subscribe({}, {})
     }
 
     /**
