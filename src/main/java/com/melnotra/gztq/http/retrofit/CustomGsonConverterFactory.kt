@@ -89,10 +89,8 @@ class CustomGsonConverterFactory : Converter.Factory() {
             // parsing below works from this string.
             val body = value.string()
             KLog.log("${this@CustomGsonConverterFactory.javaClass.simpleName}---$body")
-            // If the Content-Type header names no charset, UTF-8 is used.
-            val charset = value.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
             val `is` = ByteArrayInputStream(body.commonAsUtf8ToByteArray())
-            val reader = InputStreamReader(`is`, charset)
+            val reader = InputStreamReader(`is`, Charsets.UTF_8)
             val jsonReader = gson.newJsonReader(reader)
             // use() closes the ResponseBody even when the adapter throws on malformed JSON.
             return value.use {
