@@ -47,7 +47,7 @@ interface ADService {
     ): Flowable<HttpResponseInfo<ADListInfo>>
 
     @POST("https://ads.example/HttpService/ReceiveLog")
-    fun feedReceiveLog(@Body feedReport: ADReportInfo): Flowable<HttpResponseInfo<*>>
+    fun feedReceiveLog(@Body feedReport: ADReportInfo): Flowable<HttpResponseInfo<Any>>
 
     companion object {
         const val XI_GUANG_APP_ID = "YOUR_APP_ID"
