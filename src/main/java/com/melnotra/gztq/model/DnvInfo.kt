@@ -32,7 +32,7 @@ data class DnvInfo(
     }
 
     fun getHasBusiness(): Boolean {
-        return scope.isNotEmpty() ?: false
+        return hasBusiness || scope.isNotEmpty()
     }
 
     /**
