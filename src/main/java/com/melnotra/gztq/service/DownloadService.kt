@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import androidx.core.app.JobIntentService
+import com.blankj.utilcode.util.ToastUtils
 
 import com.melnotra.gztq.http.module.AppModule
 import com.melnotra.gztq.util.KLog
@@ -59,6 +60,8 @@ class DownloadService : JobIntentService() {
             }
 
             override fun onError(t: Throwable) {
+                KLog.log("download error==" + t.message)
+                ToastUtils.showShort("下载出错了请重试")
                 urlList.remove(url)
             }
         })
