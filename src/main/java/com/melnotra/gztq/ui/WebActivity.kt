@@ -143,7 +143,7 @@ class WebActivity : BaseActivity() {
             setAllowUniversalAccessFromFileURLs(false);
             userAgentString = "$userAgentString/8684App"
             if (Build.VERSION.SDK_INT >= 21) {
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE;
             }
         }
         binding.wv.webChromeClient = MyWebClient(binding.titleLayout.titleTv, binding.pb)
@@ -210,7 +210,24 @@ class WebActivity : BaseActivity() {
             callback: GeolocationPermissions.Callback
         ) {
             super.onGeolocationPermissionsShowPrompt(origin, callback)
-            callback.invoke(origin, true, false)
+            try {
+                CommonDialog.builder().setMessage("$origin 请求获取您的位置")
+                    .setCanCelText(getString(R.string.cancel))
+                    .setConfirmText(getString(R.string.confirm))
+                    .setDialogListener(object : CommonDialog.DialogListener {
+                        override fun onConfirm() {
+                            callback.invoke(origin, true, false)
+                        }
+
+                        override fun onCancel() {
+                            callback.invoke(origin, false, false)
+                        }
+                    })
+                    .show(supportFragmentManager, CommonDialog::class.java.simpleName)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                callback.invoke(origin, false, false)
+            }
         }
 
         override fun onReceivedTitle(view: WebView, title: String) {
@@ -252,6 +269,7 @@ class WebActivity : BaseActivity() {
                     .show(supportFragmentManager, CommonDialog::class.java.simpleName)
             } catch (e: Exception) {
                 e.printStackTrace()
+                result.cancel()
             }
             return true
         }
