@@ -108,10 +108,10 @@ class EditCarInfoActivity : BaseActivity() {
                 "2" -> {
                     binding.topPromptTv.visibility = View.GONE
                     binding.carNumberTv.visibility = View.GONE
-                    // Edit mode expects a CarInfo under "info". The same object becomes
+                    // Edit mode expects a CarInfo under "info". A separate copy of it becomes
                     // originalCarInfo.
                     carInfo = intent.getSerializableExtra("info") as CarInfo
-                    originalCarInfo = carInfo
+                    originalCarInfo = carInfo.copy()
                     // An 8-character plate gives category 1. Any other length gives 2.
                     viewModel.plateCategory = if (carInfo.plateNo.length == 8) 1 else 2
                     viewModel.isAdd = false
