@@ -116,7 +116,7 @@ class EditCarInfoObserver<T>(internal val activity: EditCarInfoActivity) :
                         activity.viewModel.licenseList.forEach {
                             if (it.city_name == city) {
                                 if (activity.binding.carNumberProvinceEt.text.toString().isEmpty() ||
-                                    activity.binding.carNumberProvinceEt.text.toString().isEmpty()) {
+                                    activity.binding.carNumberPrefixEt.text.toString().isEmpty()) {
                                     if (!it.is_search) {
                                         // Fall back to the first searchable entry; leave the fields empty if none exists
                                         activity.viewModel.licenseList.forEach { item ->
