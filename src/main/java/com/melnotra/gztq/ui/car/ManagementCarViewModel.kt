@@ -123,6 +123,7 @@ class ManagementCarViewModel(application: Application) : BaseAndroidViewModel(ap
 
                 override fun start(d: Disposable) {
                     super.start(d)
+                    add(d, getDisposableList())
                     // While the request runs, a loading placeholder replaces the page list.
                     // carDialogItems is left as it is.
                     carItems.clear()
@@ -156,6 +157,8 @@ class ManagementCarViewModel(application: Application) : BaseAndroidViewModel(ap
                 }
 
                 override fun onError(message: String) {
+                    carItems.remove(loadingInfo)
+                    carItems.add(getString(R.string.add_new_car))
                     uiStatus.postValue(
                         UIStatusInfo(
                             status = false,
