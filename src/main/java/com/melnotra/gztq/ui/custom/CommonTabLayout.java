@@ -141,6 +141,11 @@ public class CommonTabLayout extends LinearLayout implements View.OnClickListene
 
     public void setData(List<String> list) {
         titleList.clear();
+        for (CommonTabItemView old : viewList) {
+            if (old.getParent() instanceof ViewGroup) {
+                ((ViewGroup) old.getParent()).removeView(old);
+            }
+        }
         viewList.clear();
         titleList.addAll(list);
         for (int i = 0; i < titleList.size(); i++) {
@@ -276,7 +281,7 @@ public class CommonTabLayout extends LinearLayout implements View.OnClickListene
      * null.
      */
     public CommonTabItemView getTabItem(int position){
-        if (position < viewList.size()){
+        if (position >= 0 && position < viewList.size()){
             return viewList.get(position);
         }else {
             try {
