@@ -29,9 +29,12 @@ class ImagePreviewActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_image_preview)
         mViewModel = ViewModelProvider(this).get(ImagePreviewViewModel::class.java)
         mBinding.viewModel = mViewModel
-        mViewModel.apply {
-            imageList = intent.getParcelableArrayListExtra("intent_extra_images")
-            currPage = intent.getIntExtra("intent_extra_index", 0)
+        if (mViewModel.imageList == null) {
+            mViewModel.apply {
+                imageList = intent.getParcelableArrayListExtra("intent_extra_images")
+                currPage = intent.getIntExtra("intent_extra_index", 0)
+                initPageData()
+            }
         }
         initView()
     }
@@ -50,7 +53,6 @@ class ImagePreviewActivity : BaseActivity() {
 
     override fun initView() {
         super.initView()
-        mViewModel.initPageData()
         mBinding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
