@@ -171,7 +171,9 @@ class KeyboardView : LinearLayout {
      */
     fun showKeyboard(view: EditText) {
         mEditText = view
-        initKeyboard()
+        if (dataList.lastOrNull()?.isDelete != true) {
+            initKeyboard()
+        }
         visibility = VISIBLE
     }
 
