@@ -236,7 +236,7 @@ public class XIndicator extends View {
                 curRight = curLeft + indicatorWidth;
             }
 
-            rectF = new RectF(curLeft, curTop + curBottom, curRight, tmpHeight + curBottom);
+            rectF = new RectF(curLeft, curTop + curBottom + tmp, curRight, curTop + curBottom + tmp + (i == indicatorIndex ? selectedIndicatorHeight : indicatorHeight));
 
             curLeft = curRight + indicatorHorizontalSpace;
 
@@ -277,9 +277,9 @@ public class XIndicator extends View {
     public void setUpRecyclerView(RecyclerView recyclerView) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null) {
-            // Assigns the count directly, so unlike setIndicatorCount there is no index clamp,
-            // relayout or redraw.
-            indicatorCount = adapter.getItemCount();
+            // Goes through setIndicatorCount, so the index is clamped and the view relayouts and
+            // redraws.
+            setIndicatorCount(adapter.getItemCount());
         }
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
