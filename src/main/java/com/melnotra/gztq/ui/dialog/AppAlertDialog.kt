@@ -52,6 +52,7 @@ class AppAlertDialog : DialogFragment() {
         return AlertDialog.Builder(requireContext())
                 .setView(binding.root)
                 .create()
+                .apply { setCanceledOnTouchOutside(clickOutsideCancelAble) }
     }
 
     fun setLeftBtn(text: String? = null, body: (() -> Unit)? = null) {
@@ -66,7 +67,7 @@ class AppAlertDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.setCancelable(cancelAble)
+        isCancelable = cancelAble
         dialog?.setCanceledOnTouchOutside(clickOutsideCancelAble)
     }
 
