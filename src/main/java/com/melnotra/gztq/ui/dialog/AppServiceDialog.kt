@@ -57,12 +57,12 @@ class AppServiceDialog : DialogFragment() {
         return AlertDialog.Builder(requireContext())
                 .setView(binding.root)
                 .create()
+                .apply { setCanceledOnTouchOutside(clickOutsideCancelAble) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.setCancelable(cancelAble)
-        dialog?.setCanceledOnTouchOutside(clickOutsideCancelAble)
+        isCancelable = cancelAble
     }
 
     companion object {
