@@ -120,6 +120,13 @@ class AppUpdateDialog: BaseDialog() {
             binding.closeIv.visibility = View.GONE
         }
 
+        if (confirmStr.isNotEmpty()) {
+            binding.updateTv.text = confirmStr
+        }
+        if (confirmColor != 0) {
+            binding.updateTv.setTextColor(resources.getColor(confirmColor))
+        }
+
         // Both buttons dismiss first and then notify. The listener is optional.
         binding.closeIv.setOnClickListener {
             dismiss()
