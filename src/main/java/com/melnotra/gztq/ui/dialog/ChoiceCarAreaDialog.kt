@@ -102,6 +102,7 @@ class ChoiceCarAreaDialog(val map: Map<String,List<String>>, val prefix: String)
             }else{
                 "粤"
             }
+            areaStr = areaList.firstOrNull() ?: ""
             areaList.forEachIndexed { index, s ->
                 if(s == area) {
                     areaStr = area
