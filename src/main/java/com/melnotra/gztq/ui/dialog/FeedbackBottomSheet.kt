@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import org.json.JSONObject
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -150,19 +151,20 @@ class FeedbackBottomSheet : BottomSheetDialogFragment() {
                 // Spaces and line breaks count toward neither the 20-character limit nor the empty
                 // check.
                 val input: String = s.toString().replace(" ", "").replace("\n", "")
-                binding.submitBtn.isEnabled =
+                binding.submitBtn.isEnabled = if (feedbackVm.singleChoice)
                     input.isNotEmpty() && selectViewText == "其他" || selectViewText != "其他"
+                else viewList.any { it.isChecked } &&
+                    (input.isNotEmpty() || viewList.none { it.isChecked && it.text == "其他" })
                 //监听输入字符字数
                 if (input.length > 20) {
-                    // Puts the cursor back after truncation: past position 20 it is held at 20,
-                    // otherwise it steps back one for the character that went over. Typing the
-                    // 21st character with the cursor at 6 leaves it at 5.
-                    val index = if (binding.et.selectionEnd > 20) 20 else binding.et.selectionEnd - 1
-                    // Setting the text fires this watcher again; the raw text is now 20
-                    // characters, so the stripped length is at most 20 and the limit branch does
-                    // not run a second time.
-                    binding.et.setText(s.toString().substring(0, 20))
-                    binding.et.setSelection(index)
+                    // Removes the characters that went over, just before the cursor, so the
+                    // cursor steps back by that count. Typing the 21st character with the cursor
+                    // at 6 leaves it at 5.
+                    val end = binding.et.selectionEnd
+                    val index = maxOf(0, end - (input.length - 20))
+                    // Editing the text fires this watcher again, which removes more if the
+                    // stripped length is still over 20.
+                    s?.delete(index, end)
                     (requireActivity() as BaseActivity).showToast("最多输入20字")
                 }
             }
@@ -320,7 +322,7 @@ class FeedbackBottomSheet : BottomSheetDialogFragment() {
                 for (it in viewList) {
                     if (it.isChecked) {
                         if (it.text == "其他") {
-                            canClick = binding.et.text.isNotEmpty()
+                            canClick = true
                             haveOption = true
                         } else {
                             canClick = true
@@ -335,7 +337,7 @@ class FeedbackBottomSheet : BottomSheetDialogFragment() {
                     binding.et.visibility = View.GONE
                     binding.et.setText(null)
                 }
-                binding.submitBtn.isEnabled = canClick
+                binding.submitBtn.isEnabled = canClick && (!haveOption || binding.et.text.isNotEmpty())
             }
         }
     }
@@ -357,10 +359,10 @@ class FeedbackBottomSheet : BottomSheetDialogFragment() {
                         }
                     }
                     "text" -> {
-                        // selectText ends up as the label of the last checked box in list order.
+                        // selectText ends up as the label of a checked box containing "其他", if any.
                         var selectText = ""
                         viewList.forEach {
-                            if (it.isChecked) {
+                            if (it.isChecked && it.text.contains("其他")) {
                                 selectText =
                                     it.text.toString()    //指定option == "其他"时，如果展示了输入框，需要输入框里的数据
                             }
@@ -369,7 +371,7 @@ class FeedbackBottomSheet : BottomSheetDialogFragment() {
                             // With key "remark" and id 9 this is {"option_id":9,"remark":"<input
                             // text>"}, and it is added only when the checked label contains "其他".
                             submitStrHashMap["${option.key}#${option.id}"] =
-                                "{\"option_id\":${option.id},\"${option.key}\":\"${binding.et.text}\"}"
+                                "{\"option_id\":${option.id},\"${option.key}\":${JSONObject.quote(binding.et.text.toString().replace("\n", ""))}}"
                         }
                     }
                 }
