@@ -208,7 +208,7 @@ class FeedbackViewModel(application: Application) :
   fun uploadPhoto(userId: String) {
     // Uploads run one at a time: the next image is the one at index uploadedPhoto.size, so each
     // success moves the cursor forward by one.
-    val image = ldSelectedImages.value?.get(uploadedPhoto.size)
+    val image = ldSelectedImages.value?.getOrNull(uploadedPhoto.size)
     if (image != null) {
       upLoad(userId, image.uri.path!!)
     }
