@@ -209,13 +209,17 @@ class InquiryShareDialog : DialogFragment() {
 
     private fun saveBitmap(bitmap: Bitmap) {
         try {
-            MediaStore.Images.Media.insertImage(
+            val uri = MediaStore.Images.Media.insertImage(
                 requireActivity().contentResolver,
                 bitmap,
                 "title",
                 "description"
             )
-            (activity as BaseActivity).showToast("图片已保存")
+            if (uri != null) {
+                (activity as BaseActivity).showToast("图片已保存")
+            } else {
+                (activity as BaseActivity).showToast("图片保存失败")
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             (activity as BaseActivity).showToast("图片保存失败")
