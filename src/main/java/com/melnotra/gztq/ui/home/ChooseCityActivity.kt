@@ -332,6 +332,11 @@ class ChooseCityActivity : BaseActivity() {
     }
 
 
+    override fun onDestroy() {
+        ra?.cancel()
+        super.onDestroy()
+    }
+
     private fun searchCity(cityName: String) {
         viewModel.searchCity(cityName)
     }
