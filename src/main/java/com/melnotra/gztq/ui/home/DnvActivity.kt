@@ -39,7 +39,6 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 import unnamed.UtilDevice
-import unnamed.UtilUnit
 
 class DnvActivity : BaseActivity() {
 
@@ -450,7 +449,7 @@ class DnvActivity : BaseActivity() {
                 // y = 620 minus dp_28.
                 binding.mapView.height - (resources.displayMetrics.heightPixels * 0.5).toInt() + binding.topLayout.height * 2
             else
-                binding.mapView.height - (resources.displayMetrics.heightPixels * 0.7).toInt() + UtilUnit.dp2px(this,resources.getDimension(R.dimen.dp_40))
+                binding.mapView.height - (resources.displayMetrics.heightPixels * 0.7).toInt() + resources.getDimensionPixelSize(R.dimen.dp_40)
         } else
             height = if (binding.detailsLayout.visibility == View.GONE)
                 binding.mapView.height
@@ -543,7 +542,8 @@ class DnvActivity : BaseActivity() {
     private fun setServiceFilterUI() {
         if (viewModel.serviceFilter.isNotEmpty()) {
             binding.serviceTv.setTextColor(ContextCompat.getColor(this@DnvActivity, R.color.blue))
-            binding.serviceArrowIv.rotation = 90f
+            if (binding.filterContainerServiceLayout.visibility == View.GONE)
+                binding.serviceArrowIv.rotation = 90f
             UtilDrawable.tint(binding.serviceArrowIv.drawable, ContextCompat.getColor(this@DnvActivity, R.color.blue))
         }
     }
