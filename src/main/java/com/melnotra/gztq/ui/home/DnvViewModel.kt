@@ -194,6 +194,7 @@ class DnvViewModel(application: Application) : AndroidViewModel(application) {
                 items.remove(loadingInfo)
                 items.remove(loadFailInfo)
                 val data = t.data
+                val firstPage = page == 1
                 data?.let {
                     dnvList.addAll(it)
                     items.addAll(it)
@@ -215,8 +216,8 @@ class DnvViewModel(application: Application) : AndroidViewModel(application) {
                 if (serviceFilterFragment.isAdded){
                     serviceFilterFragment.setResult(recordcount)
                 }
-                if (page == 1){
-                    if (data!!.isEmpty()){
+                if (firstPage){
+                    if (data.isNullOrEmpty()){
                         cleanOverlay()
                     }
                 }
