@@ -243,9 +243,9 @@ class HomeFragment : BaseFragment() {
     override fun setDataListener() {
         super.setDataListener()
         // A single uiStatus stream carries every result, keyed by type. Types with no case here
-        // are ignored. The observer is tied to the activity's lifecycle, not to this fragment's
-        // view.
-        viewModel.uiStatus.observe(requireActivity(), {
+        // are ignored. The observer is tied to this fragment's view lifecycle, not to the
+        // activity's.
+        viewModel.uiStatus.observe(viewLifecycleOwner, {
             when (it.type) {
                 "noLogin" -> {
                     binding.indicator.visibility = View.GONE
