@@ -57,7 +57,7 @@ class ServiceFilterFragment:BaseFragment() {
 
         binding.checkTv.setOnClickListener {
             KLog.log("type==clickv016")
-            MobclickAgent.onEvent(requireContext(), "clickv0016")
+            MobclickAgent.onEvent(requireContext(), "clickv016")
             // type names this fragment so observers can tell which screen sent the status.
             viewModel.uiStatusLiveData.postValue(UIStatusInfo(type = ServiceFilterFragment::class.java.simpleName))
         }
