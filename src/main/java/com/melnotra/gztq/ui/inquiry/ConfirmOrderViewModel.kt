@@ -68,8 +68,10 @@ class ConfirmOrderViewModel(application: Application) : BaseAndroidViewModel(app
      * 给列表数据源设置数据
      */
     fun setData(data: List<ViolationInquiryInfo>) {
-        // Only entries with isSelected are taken. They are appended to list and items, which are
-        // not cleared first, so a second call adds to the earlier entries.
+        // Only entries with isSelected are taken. list and items are cleared first, so a second
+        // call replaces the earlier entries.
+        list.clear()
+        items.clear()
         var count = 0
         var score = 0
         var money = 0.0
