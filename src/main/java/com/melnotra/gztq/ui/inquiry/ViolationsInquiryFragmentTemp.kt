@@ -381,14 +381,14 @@ class ViolationsInquiryFragmentTemp : BaseFragment() {
         // On delete, an empty slot sends focus back to the previous slot with the cursor at its
         // end. A filled slot is cleared. Returning true consumes the key, so the default deletion
         // does not also run. The first slot has no such handler.
-        binding.carNumber2Et.setOnKeyListener { view, keyCode, _ ->
+        binding.carNumber2Et.setOnKeyListener { view, keyCode, event ->
             when (keyCode) {
                 KeyEvent.KEYCODE_DEL -> {
                     val editText = view as EditText
-                    if (editText.text.trim().isEmpty()) {
+                    if (event.action == KeyEvent.ACTION_DOWN && editText.text.trim().isEmpty()) {
                         binding.carNumber1Et.requestFocus()
                         binding.carNumber1Et.setSelection(binding.carNumber1Et.text.length)
-                    } else {
+                    } else if (event.action == KeyEvent.ACTION_DOWN) {
                         editText.setText("")
                     }
                     true
@@ -396,14 +396,14 @@ class ViolationsInquiryFragmentTemp : BaseFragment() {
                 else -> false
             }
         }
-        binding.carNumber3Et.setOnKeyListener { view, keyCode, _ ->
+        binding.carNumber3Et.setOnKeyListener { view, keyCode, event ->
             when (keyCode) {
                 KeyEvent.KEYCODE_DEL -> {
                     val editText = view as EditText
-                    if (editText.text.trim().isEmpty()) {
+                    if (event.action == KeyEvent.ACTION_DOWN && editText.text.trim().isEmpty()) {
                         binding.carNumber2Et.requestFocus()
                         binding.carNumber2Et.setSelection(binding.carNumber2Et.text.length)
-                    } else {
+                    } else if (event.action == KeyEvent.ACTION_DOWN) {
                         editText.setText("")
                     }
                     true
@@ -411,14 +411,14 @@ class ViolationsInquiryFragmentTemp : BaseFragment() {
                 else -> false
             }
         }
-        binding.carNumber4Et.setOnKeyListener { view, keyCode, _ ->
+        binding.carNumber4Et.setOnKeyListener { view, keyCode, event ->
             when (keyCode) {
                 KeyEvent.KEYCODE_DEL -> {
                     val editText = view as EditText
-                    if (editText.text.trim().isEmpty()) {
+                    if (event.action == KeyEvent.ACTION_DOWN && editText.text.trim().isEmpty()) {
                         binding.carNumber3Et.requestFocus()
                         binding.carNumber3Et.setSelection(binding.carNumber3Et.text.length)
-                    } else {
+                    } else if (event.action == KeyEvent.ACTION_DOWN) {
                         editText.setText("")
                     }
                     true
@@ -426,14 +426,14 @@ class ViolationsInquiryFragmentTemp : BaseFragment() {
                 else -> false
             }
         }
-        binding.carNumber5Et.setOnKeyListener { view, keyCode, _ ->
+        binding.carNumber5Et.setOnKeyListener { view, keyCode, event ->
             when (keyCode) {
                 KeyEvent.KEYCODE_DEL -> {
                     val editText = view as EditText
-                    if (editText.text.trim().isEmpty()) {
+                    if (event.action == KeyEvent.ACTION_DOWN && editText.text.trim().isEmpty()) {
                         binding.carNumber4Et.requestFocus()
                         binding.carNumber4Et.setSelection(binding.carNumber4Et.text.length)
-                    } else {
+                    } else if (event.action == KeyEvent.ACTION_DOWN) {
                         editText.setText("")
                     }
                     true
@@ -441,14 +441,14 @@ class ViolationsInquiryFragmentTemp : BaseFragment() {
                 else -> false
             }
         }
-        binding.carNumber6Et.setOnKeyListener { view, keyCode, _ ->
+        binding.carNumber6Et.setOnKeyListener { view, keyCode, event ->
             when (keyCode) {
                 KeyEvent.KEYCODE_DEL -> {
                     val editText = view as EditText
-                    if (editText.text.trim().isEmpty()) {
+                    if (event.action == KeyEvent.ACTION_DOWN && editText.text.trim().isEmpty()) {
                         binding.carNumber5Et.requestFocus()
                         binding.carNumber5Et.setSelection(binding.carNumber5Et.text.length)
-                    } else {
+                    } else if (event.action == KeyEvent.ACTION_DOWN) {
                         editText.setText("")
                     }
                     true
