@@ -36,10 +36,12 @@ class CloseAccountActivity : BaseActivity() {
         binding.titleLayout.titleTv.text = "账号注销"
 
         // Step one is itself on the back stack, so the count is 1 while it is the only step shown.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.contentLayout, CloseAccountStepOneFragment())
-            .addToBackStack("")
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.backStackEntryCount == 0) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.contentLayout, CloseAccountStepOneFragment())
+                .addToBackStack("")
+                .commitAllowingStateLoss()
+        }
     }
 
     override fun setListener() {
@@ -88,7 +90,6 @@ class CloseAccountActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (supportFragmentManager.backStackEntryCount > 1) {
             supportFragmentManager.popBackStack()
         } else {
