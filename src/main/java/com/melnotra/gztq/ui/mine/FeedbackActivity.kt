@@ -111,7 +111,8 @@ class FeedbackActivity : BaseActivity() {
                                 UtilComm.getBitmap(file, getScreenWidth())
                             if (bitmap != null) {
                                 val saveBitmapPath = UtilComm.saveBitmapToSdcard(this, bitmap, 80)
-                                _vm.addSelectedImages(mutableListOf(Image(uri = Uri.parse(saveBitmapPath))))
+                                if (saveBitmapPath.isNotEmpty())
+                                    _vm.addSelectedImages(mutableListOf(Image(uri = Uri.parse(saveBitmapPath))))
                             } else
                                 showToast("图片地址无效，请重试")
                         } ?: showToast("图片地址无效，请重新选择图片")
@@ -283,8 +284,8 @@ class FeedbackActivity : BaseActivity() {
         _vm.ldFeedbackConfigUIUpdate.observe(this, Observer {
             // The config options decide which input sections are shown. "title" has no view of its
             // own.
+            dismissLoadingDialog()
             if (it.status) {
-                dismissLoadingDialog()
                 _vm.ldFeedbackConfig.value?.options?.forEach { option ->
                     when (option.key) {
                         "title" -> {
@@ -352,7 +353,7 @@ class FeedbackActivity : BaseActivity() {
                         // The description carries the typed text, then the OS release, then the
                         // analytics channel, comma separated, e.g. "slow app,Android 11,ch".
                         val descriptionContent =
-                            "${_binding.et.text},Android ${Build.VERSION.RELEASE},${AnalyticsConfig.getChannel(
+                            "${_binding.et.text.toString().replace("\\", "\\\\").replace("\"", "\\\"")},Android ${Build.VERSION.RELEASE},${AnalyticsConfig.getChannel(
                                 applicationContext)}"
                         feedbackContentMap[it.key] =
                             "{\"option_id\":${it.id},\"${it.key}\":\"$descriptionContent\"}"
