@@ -331,9 +331,9 @@ class MineFragment : BaseFragment() {
     override fun setDataListener() {
         super.setDataListener()
         viewModel.run {
-            // uiStatus is observed with the activity as lifecycle owner, so callbacks follow the
-            // activity's lifecycle rather than this fragment's view.
-            uiStatus.observe(requireActivity(), Observer {
+            // uiStatus is observed with the fragment's view lifecycle as owner, so callbacks follow
+            // this fragment's view rather than the activity's lifecycle.
+            uiStatus.observe(viewLifecycleOwner, Observer {
                 val info = it as UIStatusInfo
                 when (info.type) {
                     "addCar" -> {
