@@ -109,6 +109,11 @@ class RechargeResultActivity : BaseActivity() {
                     binding.successLayout.visibility = View.VISIBLE
                     binding.failLayout.visibility = View.GONE
 
+                    App.paymentOrderInfo.paymentInfo?.let {
+                        viewModel.payTotal.set(it.payTotal)
+                    }
+                    getData()
+
                     EventBus.getDefault().post(EventUserInfoStatus())
                 }
             }
@@ -142,7 +147,7 @@ class RechargeResultActivity : BaseActivity() {
     private fun getData() {
         val userInfo = Gson().fromJson(UtilSp.getSpData(this, "userInfo", 2) as String, UserInfo::class.java)
         // For example, 3 free queries, 5 paid queries and payTotal 10 show a total of 18. This sum
-        // is computed once, whatever the status.
+        // is computed on open and again when a later payment succeeds.
         viewModel.total.set(userInfo.free_query_num + userInfo.pay_query_num + viewModel.payTotal.get()!!)
     }
 }
