@@ -110,10 +110,12 @@ class SupplementActivity : BaseActivity() {
                 "submit" -> {
                     dismissLoadingDialog()
                     showToast(it.message)
-                    // Any submit result dismisses the dialog, posts the order (with the current
-                    // orderInfo) on the event bus and closes the screen.
-                    EventBus.getDefault().post(EventOrderStatus("1",23,viewModel.orderInfo))
-                    finish()
+                    // Any submit result dismisses the dialog; a successful one posts the order (with
+                    // the current orderInfo) on the event bus and closes the screen.
+                    if(it.status){
+                        EventBus.getDefault().post(EventOrderStatus("1",23,viewModel.orderInfo))
+                        finish()
+                    }
                 }
             }
         })
@@ -135,7 +137,7 @@ class SupplementActivity : BaseActivity() {
                         if(supplementInfo.handlInfoCode.contains(",")){
                             supplementInfo.handlInfoCode.split(",").forEach {
                                 SupplementInfo(supplementInfo.type,"","","",supplementInfo.id,supplementInfo.reTotalfee,
-                                    supplementInfo.handlInfoCode,it,supplementInfo.remark,supplementInfo.add_time,supplementInfo.status).apply {
+                                    it,supplementInfo.handlInfoImgCode,supplementInfo.remark,supplementInfo.add_time,supplementInfo.status).apply {
                                     viewModel.list.add(this)
                                 }
                             }
