@@ -172,23 +172,25 @@ class SupplementViewModel(application: Application) : BaseAndroidViewModel(appli
                             if (t.isSuccess) {
                                 results.add(true)
                             } else {
-                                results.add(true)
+                                results.add(false)
                                 errorStr = t.message
                             }
                             // One entry is added per response, so the status is posted once every
                             // request has answered, e.g. the third response when there are three
                             // groups.
                             if (results.size == flowableList.size) {
-                                uiStatus.postValue(UIStatusInfo(true, "提交成功,待后台审核", SUBMIT))
+                                if (results.contains(false)) {
+                                    uiStatus.postValue(UIStatusInfo(false, errorStr, SUBMIT))
+                                } else {
+                                    uiStatus.postValue(UIStatusInfo(true, "提交成功,待后台审核", SUBMIT))
+                                }
                             }
                         }
 
                         override fun onError(message: String) {
                             results.add(false)
                             errorStr = message
-                            if (results.size == flowableList.size) {
-                                uiStatus.postValue(UIStatusInfo(true, "提交成功,待后台审核", SUBMIT))
-                            }
+                            uiStatus.postValue(UIStatusInfo(false, errorStr, SUBMIT))
                         }
                     })
             }
