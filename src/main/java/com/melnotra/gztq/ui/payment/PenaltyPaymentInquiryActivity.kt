@@ -177,6 +177,11 @@ class PenaltyPaymentInquiryActivity : BaseActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mHandlerThread?.quitSafely()
+    }
+
 
     /**
      * 截屏弹窗
@@ -188,14 +193,14 @@ class PenaltyPaymentInquiryActivity : BaseActivity() {
          */
         override fun onChange(selfChange: Boolean) {//当接受其他应用发送截屏过来也会调用接口
             super.onChange(selfChange)
-            if (viewModel.status.get() == 1) {
+            if (viewModel.status.get() == 1) runOnUiThread {
                 // Skip if a share dialog is already showing, so one is not stacked on another.
-                if (paymentShareDialog != null && (paymentShareDialog?.isVisible!!)) {
-                    return
+                if (paymentShareDialog != null && (paymentShareDialog?.isAdded!!)) {
+                    return@runOnUiThread
                 }
                 MobclickAgent.onEvent(this@PenaltyPaymentInquiryActivity, "clickv093")//罚款支付结果分享弹窗出现次数
                 paymentShareDialog = PaymentShareDialog()
-                paymentShareDialog!!.show(supportFragmentManager, PaymentShareDialog::class.java.simpleName)
+                paymentShareDialog!!.showNow(supportFragmentManager, PaymentShareDialog::class.java.simpleName)
             }
 
         }
