@@ -95,6 +95,14 @@ class BindPhoneActivity : BaseActivity() {
                 if (binding.phoneEt.text.trim().length == 11) {
                     if (!UtilFormat.isPhone(binding.phoneEt.text.trim().toString())) {
                         showPhoneError(true)
+                        if (!timerRunning) {
+                            setVerificationCodeTvStatus(
+                                getString(R.string.get_verification_code),
+                                R.color.gray_title,
+                                canClick = false
+                            )
+                        }
+                        setLoginTvStatus(false)
                     } else {
                         showPhoneError(false)
                         // While the countdown runs, the code button keeps its countdown label and
@@ -187,7 +195,7 @@ class BindPhoneActivity : BaseActivity() {
             showLoadingDialog()
             viewModel.bindingPhone(
                 userId_2,
-                binding.phoneEt.text.toString(),
+                binding.phoneEt.text.toString().trim(),
                 binding.verificationCodeEt.text.toString()
             )
         }
@@ -323,6 +331,7 @@ class BindPhoneActivity : BaseActivity() {
             // INVISIBLE keeps the error line's space, so the layout does not shift when the error
             // toggles.
             binding.phoneErrorTv.visibility = View.INVISIBLE
+            binding.phoneEt.setBackgroundResource(R.drawable.selector_et)
         }
     }
 
