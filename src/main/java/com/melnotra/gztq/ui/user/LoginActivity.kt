@@ -67,8 +67,7 @@ class LoginActivity : BaseActivity() {
         binding.backIv.setOnClickListener {
             finish()
         }
-        // showPhoneError(false) only hides the message, so any focus change is what clears the red
-        // error background.
+        // Any focus change, like showPhoneError(false), clears the red error background.
         binding.phoneEt.setOnFocusChangeListener { _, _ ->
             binding.phoneEt.setBackgroundResource(R.drawable.selector_et)
         }
@@ -88,6 +87,10 @@ class LoginActivity : BaseActivity() {
                 if (binding.phoneEt.text.trim().length == 11) {
                     if (!UtilFormat.isPhone(binding.phoneEt.text.trim().toString())) {
                         showPhoneError(true)
+                        if (!timerRunning) {
+                            setVerificationCodeTvStatus(getString(R.string.get_verification_code), R.color.gray_title)
+                        }
+                        setLoginTvStatus(false)
                     } else {
                         showPhoneError(false)
                         // While the countdown runs, the button keeps its countdown text and stays
@@ -155,7 +158,7 @@ class LoginActivity : BaseActivity() {
                 return@setOnClickListener
             }
             showLoadingDialog()
-            viewModel.login(binding.phoneEt.text.toString(), binding.verificationCodeEt.text.toString())
+            viewModel.login(binding.phoneEt.text.toString().trim(), binding.verificationCodeEt.text.toString())
         }
         // Setting a click listener makes a view clickable, so the disabled state has to be set
         // after setOnClickListener.
@@ -247,6 +250,7 @@ class LoginActivity : BaseActivity() {
             binding.phoneEt.setBackgroundResource(R.drawable.layer_et_error)
         } else {
             binding.phoneErrorTv.visibility = View.INVISIBLE
+            binding.phoneEt.setBackgroundResource(R.drawable.selector_et)
         }
     }
 
