@@ -68,6 +68,11 @@ class LoginViewModel(application: Application) : BaseAndroidViewModel(applicatio
         userModule.getVerificationCode(phone, imageCodeRequestCode, imageCode,
             type, object : BaseSubscriber<HttpResponseInfo<String>>() {
 
+                override fun start(d: Disposable) {
+                    super.start(d)
+                    d.add(disposableList)
+                }
+
                 override fun onNext(t: HttpResponseInfo<String>) {
                     super.onNext(t)
                     var message = t.message
@@ -113,6 +118,11 @@ class LoginViewModel(application: Application) : BaseAndroidViewModel(applicatio
 
 
         userModule.login(mapParameter, object : BaseSubscriber<UserInfo>() {
+            override fun start(d: Disposable) {
+                super.start(d)
+                d.add(disposableList)
+            }
+
             override fun onNext(t: UserInfo) {
                 super.onNext(t)
 
@@ -179,6 +189,11 @@ class LoginViewModel(application: Application) : BaseAndroidViewModel(applicatio
 
 
         userModule.login(mapParameter, object : BaseSubscriber<UserInfo>() {
+            override fun start(d: Disposable) {
+                super.start(d)
+                d.add(disposableList)
+            }
+
             override fun onNext(t: UserInfo) {
                 super.onNext(t)
 
@@ -245,8 +260,7 @@ class LoginViewModel(application: Application) : BaseAndroidViewModel(applicatio
 
             override fun start(d: Disposable) {
                 super.start(d)
-                // Only this request's disposable joins disposableList. The other requests here are
-                // not added.
+                // This request's disposable joins disposableList, as do the other requests here.
                 d.add(disposableList)
             }
 
