@@ -83,7 +83,7 @@ object UtilComm {
                 val options = BitmapFactory.Options()// 不去真的解析图片，只是获取图片的头部信息，包含宽高等；
                 // This pass only fills outWidth and outHeight and returns no pixels.
                 options.inJustDecodeBounds = true
-                BitmapFactory.decodeStream(fis, null, options)
+                fis.use { BitmapFactory.decodeStream(it, null, options) }
                 var width = options.outWidth
                 var height = options.outHeight
                 var sampleScale = 1//缩放比例
@@ -92,7 +92,7 @@ object UtilComm {
                 while (width / 2 >= size && height / 2 >= size) {
                     width /= 2
                     height /= 2
-                    sampleScale++
+                    sampleScale *= 2
                 }
                 val options1 = BitmapFactory.Options()
                 options1.inSampleSize = sampleScale//设置缩放比例
@@ -100,7 +100,7 @@ object UtilComm {
                 // a freshly opened stream.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                     options1.outConfig = Bitmap.Config.ARGB_8888
-                val bitmap1 = BitmapFactory.decodeStream(FileInputStream(file), null, options1)
+                val bitmap1 = FileInputStream(file).use { BitmapFactory.decodeStream(it, null, options1) }
                 val path = file.path
                 // EXIF rotation is applied after decoding, so the returned bitmap is upright; a
                 // missing file gives null.
@@ -217,7 +217,7 @@ object UtilComm {
         var size: Long = 0
         if (file.exists()) {
             val fis = FileInputStream(file)
-            size = fis.available().toLong()
+            size = fis.use { it.available().toLong() }
         } else {
             file.createNewFile()
             println("文件不存在")
@@ -273,7 +273,9 @@ object UtilComm {
     fun sendEmail(context: Context, title: String = "", content: String = "", address: String) {
         val data = Intent(Intent.ACTION_SEND)
         data.type = "text/plain"
-        data.putExtra(Intent.EXTRA_TEXT, address)
+        data.putExtra(Intent.EXTRA_EMAIL, arrayOf(address))
+        data.putExtra(Intent.EXTRA_SUBJECT, title)
+        data.putExtra(Intent.EXTRA_TEXT, content)
         context.startActivity(Intent.createChooser(data, "选择"))
     }
 
