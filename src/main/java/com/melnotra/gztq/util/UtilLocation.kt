@@ -67,7 +67,7 @@ class UtilLocation : BDAbstractLocationListener() {
         locationCallbackList.clear()
     }
 
-    fun getLastLocation(): BDLocation {
+    fun getLastLocation(): BDLocation? {
         return locationClient.lastKnownLocation
     }
 
