@@ -1,9 +1,9 @@
 package com.melnotra.gztq.util
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import com.melnotra.gztq.App
-import java.io.File
 
 object UtilMap {
     const val BD_PACKAGE_NAME = "com.baidu.BaiduMap"
@@ -11,9 +11,13 @@ object UtilMap {
     const val TX_PACKAGE_NAME = "com.tencent.map"
 
     private fun isInstallByRead(packageName: String): Boolean {
-        // An app counts as installed when a directory named after its package exists under
-        // /data/data.
-        return File("/data/data/$packageName").exists()
+        // An app counts as installed when the package manager can find its package.
+        return try {
+            App.instance.packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
     }
 
     /**
@@ -50,7 +54,7 @@ object UtilMap {
                 if (isInstallByRead(GD_PACKAGE_NAME)) {
                     try {
                         // Amap shows a point at lat/lng, labelled with endStation.
-                        val uri = "androidamap://viewMap?sourceApplication=appname&poiname=$endStation&lat=$lat&lon=$lng&dev=0"
+                        val uri = "androidamap://viewMap?sourceApplication=appname&poiname=${Uri.encode(endStation)}&lat=$lat&lon=$lng&dev=0"
                         val sb = StringBuffer(uri)
                         Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString())).apply {
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -68,7 +72,7 @@ object UtilMap {
                 if (isInstallByRead(TX_PACKAGE_NAME)) {
                     try {
                         val uri =
-                            "qqmap://map/routeplan?type=drive&from=当前位置&fromcoord=CurrentLocation&to=$endStation&tocoord=$lat,$lng&referer=YOUR_TENCENT_MAP_KEY"
+                            "qqmap://map/routeplan?type=drive&from=当前位置&fromcoord=CurrentLocation&to=${Uri.encode(endStation)}&tocoord=$lat,$lng&referer=YOUR_TENCENT_MAP_KEY"
                         val sb = StringBuffer(uri)
                         KLog.log("TX-----$sb")
                         Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString())).apply {
