@@ -49,11 +49,16 @@ object UtilPath {
                             getImagePath(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection)
                     } else if ("com.android.providers.downloads.documents" == uri.authority) {
                         //如果是downloads类型的Uri 则通过普通流程处理
-                        val contentUri = ContentUris.withAppendedId(
-                            Uri.parse("content://downloads/public_downloads"),
-                            java.lang.Long.valueOf(docId)
-                        )
-                        imagePath = getImagePath(context, contentUri, null)
+                        val downloadId = docId.toLongOrNull()
+                        if (downloadId != null) {
+                            val contentUri = ContentUris.withAppendedId(
+                                Uri.parse("content://downloads/public_downloads"),
+                                downloadId
+                            )
+                            imagePath = getImagePath(context, contentUri, null)
+                        } else if (docId.startsWith("raw:")) {
+                            imagePath = docId.substring(4)
+                        }
                     }
                 } else {
                     // For a non-document URI, a content URI is queried, a file URI yields its
@@ -110,11 +115,13 @@ object UtilPath {
         // URI.
         return if (cursor != null && cursor.moveToFirst()) {
             val id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
+            cursor.close()
             val baseUri = Uri.parse("content://media/external/images/media")
             Uri.withAppendedPath(baseUri, "" + id)
         } else {
             // If there is no row but the file exists, it is inserted into MediaStore and the URI
             // returned by insert is used. A missing file gives null.
+            cursor?.close()
             if (imageFile.exists()) {
                 val values = ContentValues()
                 values.put(MediaStore.Images.Media.DATA, filePath)
