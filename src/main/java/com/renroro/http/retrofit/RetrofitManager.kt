@@ -3,7 +3,6 @@ package com.renroro.http.retrofit
 import com.renroro.http.parser.DomainUrlParser
 import com.renroro.http.parser.UrlParser
 import okhttp3.HttpUrl
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -51,7 +50,7 @@ class RetrofitManager private constructor() {
     /**
      * The address a url is sent to, for loaders that don't go through OkHttp (images).
      */
-    fun rewrite(url: String): String = parse(domain(), url.toHttpUrl()).toString()
+    fun rewrite(url: String): String = url.toHttpUrlOrNull()?.let { parse(domain(), it).toString() } ?: url
 
     private fun parse(domain: HttpUrl?, url: HttpUrl): HttpUrl =
         domain?.let { urlParser.parseUrl(it, url) } ?: url
