@@ -239,21 +239,29 @@ class ViolationInquiryResultActivity : BaseActivity() {
         contentResolver.unregisterContentObserver(mExternalObserver!!)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mHandlerThread?.quitSafely()
+    }
+
 
     /**
      * 内容观察者
      */
     private inner class MediaContentObserver(handler: Handler) : ContentObserver(handler) {
         /**
-         * Any change in the image store opens the share dialog, unless there are no violations or
-         * a dialog is already visible.
+         * Any change in the image store opens the share dialog on the main thread, unless there are
+         * no violations or a dialog is already added.
          */
         override fun onChange(selfChange: Boolean) {
             super.onChange(selfChange)
-            if (viewModel.violationList.isNotEmpty() && (inquiryShareDialog?.isVisible != true)) {
+            if (viewModel.violationList.isNotEmpty()) runOnUiThread {
+                if (inquiryShareDialog?.isAdded == true) {
+                    return@runOnUiThread
+                }
                 MobclickAgent.onEvent(this@ViolationInquiryResultActivity, "clickv050")
                 inquiryShareDialog = InquiryShareDialog().apply {
-                    this.show(supportFragmentManager, InquiryShareDialog::class.java.simpleName)
+                    this.showNow(supportFragmentManager, InquiryShareDialog::class.java.simpleName)
                 }
             }
         }
