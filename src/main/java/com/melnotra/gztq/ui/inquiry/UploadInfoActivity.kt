@@ -116,6 +116,7 @@ class UploadInfoActivity : BaseActivity() {
         }
         val list = intent.getSerializableExtra("list")
         if (list != null) {
+            viewModel.list.clear()
             viewModel.list.addAll(list as MutableList<ViolationInquiryInfo>)
         }
         val dialog = BusinessPromptDialog.builder()

@@ -129,6 +129,7 @@ class SupplementActivity : BaseActivity() {
             viewModel.orderInfo = serializable
             // Only entries with status 0 are shown. Type 2 entries key on handlInfoCode, type 3 on
             // handlInfoImgCode; other types are skipped.
+            viewModel.list.clear()
             for (supplementInfo in serializable.supplement_order) {
                 if(supplementInfo.status == 0){
                     if(supplementInfo.type == 2){

@@ -152,6 +152,7 @@ class PaymentResultActivity : BaseActivity() {
         // and the message is rebuilt from the violation list.
         App.paymentOrderInfo.violationList?.let {
             viewModel.isPaymentInquiry.set(false)
+            viewModel.items.clear()
             viewModel.items.addAll(it)
             viewModel.setPaymentMsg()
         }
