@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.ApiServer;
@@ -97,6 +98,19 @@ public class StartPathTest {
         tap(dialog(start, "PrivacyUpdateDialog"), R.id.confirmTv);
         reachMain(start);
         assertEquals(3, UtilSp.INSTANCE.getSpData(start, "agreementVersionInt", 3));
+    }
+
+    @Test
+    public void leavingTheUpdateDialogAndComingBackStillAsksForConsent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UtilSp.INSTANCE.saveSpData(app, "isFirstOpen", 1);
+        UtilSp.INSTANCE.saveSpData(app, "agreementVersionInt", 2);
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
+        DialogFragment update = dialog(start.get(), "PrivacyUpdateDialog");
+        start.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(start.get()).getNextStartedActivity());
+        assertTrue(update.isVisible());
     }
 
     @Test

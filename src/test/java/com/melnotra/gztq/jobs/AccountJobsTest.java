@@ -202,6 +202,13 @@ public class AccountJobsTest {
         Fragment one = close.getSupportFragmentManager().findFragmentById(R.id.contentLayout);
         one.requireView().findViewById(R.id.applyBtn).performClick();
         until(() -> close.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CloseAccountStepTwoFragment));
+        // Back from step two returns to step one.
+        close.onBackPressed();
+        idle();
+        assertFalse(close.isFinishing());
+        assertEquals(one, close.getSupportFragmentManager().findFragmentById(R.id.contentLayout));
+        one.requireView().findViewById(R.id.applyBtn).performClick();
+        until(() -> close.getSupportFragmentManager().findFragmentById(R.id.contentLayout) instanceof CloseAccountStepTwoFragment);
         close.findViewById(R.id.nextBtn).performClick();
         idle();
         Fragment three = close.getSupportFragmentManager().findFragmentById(R.id.contentLayout);

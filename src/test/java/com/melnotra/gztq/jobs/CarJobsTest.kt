@@ -260,6 +260,16 @@ class CarJobsTest {
     }
 
     @Test
+    fun aQueryWhoseSessionHasMeanwhileExpiredAsksToTryAgain() {
+        signIn("13900000112")
+        addCar("粤A12345", "fdjh", "A61203", "vin", "208861")
+        val (main, vm) = home()
+        UtilSp.saveSpData(RuntimeEnvironment.getApplication(), "userSid", "expired-session")
+        tapItem(main.findViewById(R.id.carRv), vm.carItems.indexOfFirst { it is CarInfo }, R.id.searchLayout)
+        waitFor("the retry message", { vm.uiStatus.value }) { vm.uiStatus.value?.message == "提交失败,请重试" }
+    }
+
+    @Test
     fun theMaintenanceSwitchStopsAQueryFromTheViolationsTabWithItsDialog() {
         signIn("13900000107")
         addCar("粤A12345", "fdjh", "A61203", "vin", "208861")
@@ -330,7 +340,8 @@ class CarJobsTest {
             waitFor("upload $slot", { pictures }) { !pictures[slot].isNullOrEmpty() }
         }
         tap(word(upload, "下一步"))
-        val confirm = open(ConfirmOrderActivity::class.java, started(upload, ConfirmOrderActivity::class.java)).get()
+        // A change of configuration recreates the screen; each violation is still ordered once.
+        val confirm = open(ConfirmOrderActivity::class.java, started(upload, ConfirmOrderActivity::class.java)).recreate().get()
         assertEquals("2", confirm.findViewById<TextView>(R.id.taskTv).text.toString())
         confirm.findViewById<EditText>(R.id.nameEt).setText("王明")
         confirm.findViewById<EditText>(R.id.phoneEt).setText("13900000108")
