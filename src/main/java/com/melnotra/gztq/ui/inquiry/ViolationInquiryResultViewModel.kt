@@ -81,8 +81,8 @@ class ViolationInquiryResultViewModel :BaseViewModel(){
             selectedItem.set("0")
             task.set("全选")
         }
-        // count is added to on every setData call, so "select all" holds only while the selected
-        // total equals that running count.
+        // count is the number of offerable items setData was given, so "select all" holds only
+        // while all of them are selected.
         selectAll.value = count == seleceCount
         score.set(scoreCount.toString())
     }
@@ -92,6 +92,7 @@ class ViolationInquiryResultViewModel :BaseViewModel(){
         if(info==null||info.isEmpty()){
             return
         }else{
+            count=0
             var isFirst=true
             // Offerable items come first and start selected
             info.forEach {
@@ -116,6 +117,7 @@ class ViolationInquiryResultViewModel :BaseViewModel(){
             }
             violationList.clear()
             violationList.addAll(info)
+            items.clear()
             items.addAll(violationList)
             setScore()
         }
