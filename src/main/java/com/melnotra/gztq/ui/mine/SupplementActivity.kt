@@ -110,10 +110,12 @@ class SupplementActivity : BaseActivity() {
                 "submit" -> {
                     dismissLoadingDialog()
                     showToast(it.message)
-                    // Any submit result dismisses the dialog, posts the order (with the current
-                    // orderInfo) on the event bus and closes the screen.
-                    EventBus.getDefault().post(EventOrderStatus("1",23,viewModel.orderInfo))
-                    finish()
+                    // Any submit result dismisses the dialog; a successful one posts the order (with
+                    // the current orderInfo) on the event bus and closes the screen.
+                    if(it.status){
+                        EventBus.getDefault().post(EventOrderStatus("1",23,viewModel.orderInfo))
+                        finish()
+                    }
                 }
             }
         })
@@ -127,6 +129,7 @@ class SupplementActivity : BaseActivity() {
             viewModel.orderInfo = serializable
             // Only entries with status 0 are shown. Type 2 entries key on handlInfoCode, type 3 on
             // handlInfoImgCode; other types are skipped.
+            viewModel.list.clear()
             for (supplementInfo in serializable.supplement_order) {
                 if(supplementInfo.status == 0){
                     if(supplementInfo.type == 2){
@@ -135,7 +138,7 @@ class SupplementActivity : BaseActivity() {
                         if(supplementInfo.handlInfoCode.contains(",")){
                             supplementInfo.handlInfoCode.split(",").forEach {
                                 SupplementInfo(supplementInfo.type,"","","",supplementInfo.id,supplementInfo.reTotalfee,
-                                    supplementInfo.handlInfoCode,it,supplementInfo.remark,supplementInfo.add_time,supplementInfo.status).apply {
+                                    it,supplementInfo.handlInfoImgCode,supplementInfo.remark,supplementInfo.add_time,supplementInfo.status).apply {
                                     viewModel.list.add(this)
                                 }
                             }
