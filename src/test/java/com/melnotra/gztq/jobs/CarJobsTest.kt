@@ -69,7 +69,7 @@ import java.net.URI
 import stubserver.ApiServer
 import stubserver.WeChatPayNotice
 
-/** Issue 9's car jobs from the app's screens against the API replacement. */
+/** The car jobs from the app's screens against the API replacement. */
 @RunWith(RobolectricTestRunner::class)
 class CarJobsTest {
 

@@ -74,7 +74,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import stubserver.ApiServer;
 import stubserver.WeChatPayNotice;
 
-/** Jobs J15-J21 (issue 10) from the app's screens against the API replacement; payment stays unpaid unless the test says paid. */
+/** The order and payment jobs from the app's screens against the API replacement; payment stays unpaid unless the test says paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class PaymentJobsTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class LowerSplashConfigTest {
+class SplashConfigTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
 

@@ -31,7 +31,7 @@ import java.lang.reflect.Modifier;
 
 /** Every item layout inflates into its binding with each view field filled; the plain layouts hold the views their code looks up. */
 @RunWith(RobolectricTestRunner.class)
-public class LayItemLayoutsTest {
+public class ItemLayoutsTest {
     /** Every item layout of the app. */
     private static final String[] BOUND = {
         "item_add_car", "item_area", "item_car_number", "item_car_type",

@@ -27,7 +27,7 @@ import android.os.Looper
 /** Rules of the view models the fragment layouts bind, and the unpaid-orders reminder they include. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class LayFragmentViewModelsTest {
+class FragmentViewModelsTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test

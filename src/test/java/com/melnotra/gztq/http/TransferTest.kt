@@ -13,7 +13,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class LowerTransferTest {
+class TransferTest {
 
     private val bytes = ByteArray(50_000) { (it % 251).toByte() }
 

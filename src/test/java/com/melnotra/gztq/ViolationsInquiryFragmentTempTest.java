@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The inquiry form: its plate regions, fetched from the replacement server and grouped by ViolationsInquiryViewModel, and its recent plates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-public class LayFragmentInquiryTest {
+public class ViolationsInquiryFragmentTempTest {
     private ApiServer server;
 
     /** Any screen of the app: the form asks its host for the member. */

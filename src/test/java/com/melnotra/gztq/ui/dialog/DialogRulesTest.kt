@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The rules of the dialogs, each shown through a FragmentActivity. */
 @RunWith(RobolectricTestRunner::class)
-class LayDialogRulesTest {
+class DialogRulesTest {
 
     private lateinit var activity: FragmentActivity
     private val calls = mutableListOf<String>()

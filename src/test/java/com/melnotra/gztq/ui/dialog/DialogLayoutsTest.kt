@@ -16,7 +16,7 @@ import java.lang.reflect.Modifier
 
 /** Every dialog layout inflates through DataBindingUtil into its binding with each view field filled. */
 @RunWith(RobolectricTestRunner::class)
-class LayDialogLayoutsTest {
+class DialogLayoutsTest {
 
     /** The dialog layouts whose Binding and Impl are in the build. */
     private val layouts = listOf(

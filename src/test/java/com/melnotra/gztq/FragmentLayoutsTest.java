@@ -26,9 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-/** Every fragment_* and other layout of issue 6 inflates through DataBindingUtil with its binding's fields filled. */
+/** Every fragment_* layout and the sheet, item and share layouts listed below inflate through DataBindingUtil with their binding's fields filled. */
 @RunWith(RobolectricTestRunner.class)
-public class LayFragmentLayoutsTest {
+public class FragmentLayoutsTest {
     private static final String[] LAYOUTS = {
         "bottom_sheet_feedback", "common_tab_item", "emergency_call_item", "first_aid_call_item",
         "fragment_area_filter", "fragment_call_list", "fragment_close_account_step_one",

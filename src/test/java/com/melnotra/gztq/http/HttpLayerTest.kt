@@ -20,7 +20,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 @RunWith(RobolectricTestRunner::class)
-class LowerHttpLayerTest {
+class HttpLayerTest {
 
     interface Api {
         @GET("https://api.vehicle-service.example/wz/api.php?do=wz_query")

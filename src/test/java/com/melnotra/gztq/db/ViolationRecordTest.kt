@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class LowerViolationRecordTest {
+class ViolationRecordTest {
 
     @Test
     fun aStoredRecordFillsTheCarsViolationSummary() {

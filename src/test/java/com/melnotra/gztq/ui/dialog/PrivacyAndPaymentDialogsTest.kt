@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Rules of the dialogs that wait for WebActivity, MainViewModel and item_payment_method's binding. */
+/** Rules of the privacy dialogs and of the payment number and payment method dialogs. */
 @RunWith(RobolectricTestRunner::class)
-class LayDialogPendingTest {
+class PrivacyAndPaymentDialogsTest {
 
     private lateinit var activity: FragmentActivity
     private val calls = mutableListOf<String>()
