@@ -27,13 +27,12 @@ import retrofit2.Retrofit
 class CustomGsonConverterFactory : Converter.Factory() {
 
     /**
-     * Int and Long fields are parsed through IntegerGsonTypeAdapter rather than Gson's default
-     * number handling.
+     * Int fields, boxed or not, and primitive long fields are parsed through IntegerGsonTypeAdapter
+     * rather than Gson's default number handling.
      */
     val gson: Gson =
         GsonBuilder().registerTypeAdapter(Int::class.javaObjectType, IntegerGsonTypeAdapter())
             .registerTypeAdapter(Int::class.java, IntegerGsonTypeAdapter())
-            .registerTypeAdapter(Long::class.java, IntegerGsonTypeAdapter())
             .registerTypeAdapter(Long::class.java, IntegerGsonTypeAdapter())
             .create()
 
