@@ -42,7 +42,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subscribers.ResourceSubscriber
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
-import unnamed.UtilDevice
+import com.melnotra.gztq.util.UtilDevice
 
 class MainViewModel(application: Application) : BaseAndroidViewModel(application) {
 

@@ -21,7 +21,7 @@ import com.melnotra.gztq.model.ConfigInfo
 import com.melnotra.gztq.util.KLog
 import com.melnotra.gztq.util.UtilConfig
 import java.lang.ref.SoftReference
-import unnamed.UtilDevice
+import com.melnotra.gztq.util.UtilDevice
 
 /**
  * desc : 第三方广告（广点通、穿山甲）

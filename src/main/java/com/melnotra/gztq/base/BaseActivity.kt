@@ -32,7 +32,7 @@ import com.melnotra.gztq.util.UtilConfig
 import com.melnotra.gztq.util.UtilSp
 import io.reactivex.disposables.Disposable
 import java.lang.reflect.InvocationTargetException
-import unnamed.UtilUnit
+import com.melnotra.gztq.util.UtilUnit
 
 abstract class BaseActivity : AppCompatActivity() {
 

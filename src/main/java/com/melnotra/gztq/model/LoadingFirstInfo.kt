@@ -2,7 +2,7 @@ package com.melnotra.gztq.model
 
 import com.melnotra.gztq.App
 
-import unnamed.UtilDevice
+import com.melnotra.gztq.util.UtilDevice
 
 /**
  * networkStatus lives in the body, so equals, hashCode and copy ignore it.

@@ -2,7 +2,7 @@ package com.melnotra.gztq.model
 
 import com.melnotra.gztq.App
 
-import unnamed.UtilDevice
+import com.melnotra.gztq.util.UtilDevice
 
 /**
  * networkStatus is 1 when connected, 0 otherwise, rechecked on every read.

@@ -24,7 +24,7 @@ import com.melnotra.gztq.util.add
 import com.melnotra.gztq.util.canClick
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.UtilUnit
+import com.melnotra.gztq.util.UtilUnit
 
 /**
  * Plate entry uses eight one-character fields that feed keyboardView, while the other fields use

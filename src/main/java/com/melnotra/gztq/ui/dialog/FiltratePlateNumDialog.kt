@@ -17,7 +17,7 @@ import com.melnotra.gztq.model.CarInfo
 import com.melnotra.gztq.ui.custom.GridSpacingItemDecoration
 import com.melnotra.gztq.util.KLog
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import unnamed.UtilUnit
+import com.melnotra.gztq.util.UtilUnit
 
 /**
  * 筛选车辆

@@ -38,7 +38,7 @@ import com.melnotra.gztq.util.canClick
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-import unnamed.UtilDevice
+import com.melnotra.gztq.util.UtilDevice
 
 class DnvActivity : BaseActivity() {
 

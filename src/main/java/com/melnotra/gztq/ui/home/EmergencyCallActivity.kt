@@ -10,7 +10,7 @@ import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseActivity
 import com.melnotra.gztq.databinding.ActivityEmergencyCallBinding
 import com.melnotra.gztq.ui.adapter.CommonPageAdapter
-import unnamed.UtilDevice
+import com.melnotra.gztq.util.UtilDevice
 
 /**
  * 紧急电话

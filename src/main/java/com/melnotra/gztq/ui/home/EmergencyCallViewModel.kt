@@ -12,7 +12,7 @@ import com.melnotra.gztq.model.EmergencyCallInfo
 import com.melnotra.gztq.ui.adapter.CommonAdapter
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
-import unnamed.UtilDevice
+import com.melnotra.gztq.util.UtilDevice
 
 /**
  * type picks the call list: 1 fills callItems with road-rescue lines, 2 with insurance-report

@@ -44,7 +44,7 @@ import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.OnShowRationale
 import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
-import unnamed.UtilDevice
+import com.melnotra.gztq.util.UtilDevice
 
 /**
  * The annotation generates UploadInfoActivityPermissionsDispatcher, so the methods annotated below

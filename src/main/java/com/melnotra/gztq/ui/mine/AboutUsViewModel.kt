@@ -13,7 +13,7 @@ import com.melnotra.gztq.util.UtilComm
 import com.melnotra.gztq.util.add
 import io.reactivex.disposables.Disposable
 import io.reactivex.subscribers.ResourceSubscriber
-import unnamed.UtilDevice
+import com.melnotra.gztq.util.UtilDevice
 
 class AboutUsViewModel(application: Application) : BaseAndroidViewModel(application) {
     var hasNewVersion: Boolean = false

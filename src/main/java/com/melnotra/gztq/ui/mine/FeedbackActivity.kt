@@ -37,7 +37,7 @@ import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnNeverAskAgain
 import permissions.dispatcher.OnPermissionDenied
 import permissions.dispatcher.RuntimePermissions
-import unnamed.UtilDevice
+import com.melnotra.gztq.util.UtilDevice
 
 @RuntimePermissions
 class FeedbackActivity : BaseActivity() {

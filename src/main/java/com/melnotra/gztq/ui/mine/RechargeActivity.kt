@@ -19,7 +19,7 @@ import com.melnotra.gztq.ui.custom.GridSpacingItemDecoration
 import com.melnotra.gztq.util.add
 import com.melnotra.gztq.util.canClick
 import me.tatarka.bindingcollectionadapter2.OnItemBind
-import unnamed.UtilUnit
+import com.melnotra.gztq.util.UtilUnit
 
 /**
  * 充值页面

@@ -45,7 +45,7 @@ import permissions.dispatcher.OnShowRationale
 import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
 
-import unnamed.UtilDevice
+import com.melnotra.gztq.util.UtilDevice
 
 /**
  * Each rendered row maps to one entry in viewModel.list by position; text and image rows share one

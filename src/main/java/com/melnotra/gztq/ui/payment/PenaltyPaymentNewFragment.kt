@@ -43,7 +43,7 @@ import permissions.dispatcher.OnShowRationale
 import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
 
-import unnamed.UtilUnit
+import com.melnotra.gztq.util.UtilUnit
 
 /**
  * 新的违法缴费

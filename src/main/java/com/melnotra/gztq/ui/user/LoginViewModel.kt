@@ -20,7 +20,7 @@ import com.melnotra.gztq.util.add
 
 import io.reactivex.disposables.Disposable
 
-import unnamed.UtilDevice
+import com.melnotra.gztq.util.UtilDevice
 
 /**
  * Handles SMS codes, phone login, WeChat login and phone binding; every outcome goes to uiStatus

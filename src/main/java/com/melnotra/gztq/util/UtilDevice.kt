@@ -1,4 +1,4 @@
-package unnamed
+package com.melnotra.gztq.util
 
 import android.content.Context
 import android.content.Intent
@@ -13,7 +13,6 @@ import android.util.Log
 import androidx.core.content.FileProvider
 import com.melnotra.gztq.App
 import com.melnotra.gztq.base.BaseActivity
-import com.melnotra.gztq.util.KLog
 import java.io.File
 import java.io.IOException
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.melnotra.gztq.util
 
 import android.content.Context
 
