@@ -100,7 +100,7 @@ class MainActivity : BaseActivity() {
                 R.id.navigation_home -> {
                     // The home tab needs no login; the bind check applies only when a user id is
                     // present.
-                    if (getUserId_2().isNotEmpty() && !isBindPhone()) {
+                    if (userId.isNotEmpty() && !isBindPhone()) {
                         showBindDialog()
                         return@setOnNavigationItemSelectedListener false
                     }
@@ -176,7 +176,7 @@ class MainActivity : BaseActivity() {
         )
         // A logged-in user without a bound phone lands on item 3, the mine tab. Setting
         // selectedItemId runs the listener above.
-        if (getUserId_2().isNotEmpty() && !isBindPhone()) {
+        if (userId.isNotEmpty() && !isBindPhone()) {
             resetToDefaultIcon()
             binding.navView.selectedItemId =
                 binding.navView.menu.getItem(3).itemId
@@ -373,7 +373,7 @@ class MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         SPUtils.getInstance().put("feedbackIsOpen", true)
-        val userId = getUserId_2()
+        val userId = this.userId
         // "comeback" is read with default 3, so only a stored 1 opens the welcome-back screen.
         // Clearing it first makes that happen once.
         if (UtilSp.getSpData(this, "comeback", 3) == 1) {

@@ -157,7 +157,7 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
     init {
         val disposable = EventBus.default.toObservable(EventUserInfoStatus::class.java)
                 .subscribe({
-                    getUserInfo((application as App).getUserId_2())
+                    getUserInfo((application as App).userId)
                 }, {
                     it.printStackTrace()
                 })
@@ -393,7 +393,7 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
     /**
      * 查询版本信息
      */
-    fun getVersionInfo_2() {
+    fun loadVersionInfo() {
         appModule.getVersionInfo(UtilDevice.getVersionCode().toString(), object : BaseSubscriber<VersionInfo>() {
             override fun start(d: Disposable) {
                 super.start(d)

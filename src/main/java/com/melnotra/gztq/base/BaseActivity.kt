@@ -128,15 +128,8 @@ abstract class BaseActivity : AppCompatActivity() {
         return false
     }
 
-    fun getUserId_2(): String {
-        return UtilSp.getSpData(this, "userSid", 2) as String
-    }
-
-    val userId_2: String
-        @JvmName("userId2") get() = getUserId_2()
-
     val userId: String
-        @JvmName("userIdValue") get() = getUserId_2()
+        get() = UtilSp.getSpData(this, "userSid", 2) as String
 
     fun getUserInfo(): UserInfo? {
         val spData = UtilSp.getSpData(this, "userInfo", 2) as String

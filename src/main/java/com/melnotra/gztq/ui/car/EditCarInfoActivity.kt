@@ -658,7 +658,7 @@ class EditCarInfoActivity : BaseActivity() {
                 override fun onConfirm() {
                     // The loading dialog cannot be cancelled while the delete request is running.
                     showLoadingDialog("删除中...", false)
-                    viewModel.deleteCar(getUserId_2(), carInfo.id)
+                    viewModel.deleteCar(userId, carInfo.id)
                 }
 
                 override fun onCancel() {}
@@ -933,7 +933,7 @@ class EditCarInfoActivity : BaseActivity() {
         carInfo.sfzmhm = binding.drivingNumberEt.text.toString().trim()
         carInfo.dabh = binding.fileNumberEt.text.toString().trim()
         carInfo.phone = binding.phoneNumberEt.text.toString().trim()
-        carInfo.userId = getUserId_2()
+        carInfo.userId = userId
         // hpzl_str is set only when a car type is selected and the list is loaded. Otherwise
         // carInfo keeps its previous value.
         if (viewModel.ldCarPosition.value!! >= 0) {
@@ -957,7 +957,7 @@ class EditCarInfoActivity : BaseActivity() {
         carInfo.sfzmhm = binding.drivingNumberEt.text.toString().trim()
         carInfo.dabh = binding.fileNumberEt.text.toString().trim()
         carInfo.phone = binding.phoneNumberEt.text.toString().trim()
-        carInfo.userId = getUserId_2()
+        carInfo.userId = userId
         if (viewModel.ldCarPosition.value!! >= 0) {
             if (viewModel.carTypeItems.size > 0) {
                 carInfo.hpzl_str =

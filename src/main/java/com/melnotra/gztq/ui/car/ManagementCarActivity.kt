@@ -156,7 +156,7 @@ class ManagementCarActivity : BaseActivity() {
                     // Only CarInfo entries among the selected items are sent, and each id is
                     // converted to Int. Other entry types are dropped, so selecting cars with ids
                     // 3 and 7 sends the JSON array [3,7].
-                    viewModel.bindCars(userId_2, Gson().toJson(viewModel.selectedCarList.mapNotNull { if (it is CarInfo) it.id.toInt() else null }))
+                    viewModel.bindCars(userId, Gson().toJson(viewModel.selectedCarList.mapNotNull { if (it is CarInfo) it.id.toInt() else null }))
 
                 }
 

@@ -64,7 +64,7 @@ class ChooseCityActivity : BaseActivity() {
     private fun getData() {
         // The dialog is dismissed by the next non-location uiStatus update.
         showLoadingDialog()
-        viewModel.getCityList_2()
+        viewModel.loadCityList()
     }
 
     override fun initView() {

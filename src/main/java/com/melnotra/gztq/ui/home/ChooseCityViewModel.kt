@@ -126,7 +126,7 @@ class ChooseCityViewModel : BaseViewModel(){
         }
 
     }
-    fun getCityList_2(){
+    fun loadCityList(){
         appModel.getCityList(object : BaseSubscriber<HttpResponseInfo<List<CityListInfo>>>(){
             override fun onNext(t: HttpResponseInfo<List<CityListInfo>>) {
                 super.onNext(t)

@@ -132,11 +132,11 @@ class HomeFragment : BaseFragment() {
                                 if (!(requireActivity() as BaseActivity).needLogin()) {
                                     if (info is CarInfo) {
                                         showLoadingDialog()
-                                        // The current userId_2 is written onto the tapped CarInfo
+                                        // The current userId is written onto the tapped CarInfo
                                         // before it is kept as viewModel.carInfo. The
                                         // "AdditionalInfo" dialog later passes that same object to
                                         // EditCarInfoActivity.
-                                        info.userId = (requireActivity() as BaseActivity).userId_2
+                                        info.userId = (requireActivity() as BaseActivity).userId
                                         viewModel.carInfo = info
                                         viewModel.checkTheNumberOfQueries(info.userId, info)
 
@@ -188,10 +188,10 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-        (requireActivity() as BaseActivity).userId_2?.apply {
+        (requireActivity() as BaseActivity).userId?.apply {
             viewModel.getUserInfo(this)
         }
-        viewModel.getVersionInfo_2()
+        viewModel.loadVersionInfo()
     }
 
     override fun setListener() {
@@ -377,7 +377,7 @@ class HomeFragment : BaseFragment() {
                         .setDialogListener(object : FiltratePlateNumDialog.DialogListener {
                             override fun onConfirm() {
                                 showLoadingDialog(null, false)
-                                val userId = (requireActivity() as BaseActivity).userId_2
+                                val userId = (requireActivity() as BaseActivity).userId
                                 // Only CarInfo entries of the selection are sent. Ids 3 and 7
                                 // become the JSON "[3,7]", and an empty selection sends "[]".
                                 val temp = ArrayList<Int>()
@@ -504,7 +504,7 @@ class HomeFragment : BaseFragment() {
                 if (it.status == 1) {
                     binding.addCarLayout.visibility = View.GONE
                     binding.carLayout.visibility = View.VISIBLE
-                    viewModel.getUserInfo((requireActivity() as BaseActivity).userId_2)
+                    viewModel.getUserInfo((requireActivity() as BaseActivity).userId)
                 } else {
                     binding.addCarLayout.visibility = View.VISIBLE
                     binding.carLayout.visibility = View.GONE
@@ -524,7 +524,7 @@ class HomeFragment : BaseFragment() {
                                 if (info is CarInfo) {
                                     showLoadingDialog()
                                     viewModel.checkTheNumberOfQueries(
-                                        (activity as BaseActivity).userId_2,
+                                        (activity as BaseActivity).userId,
                                         info
                                     )
                                 }
@@ -711,7 +711,7 @@ class HomeFragment : BaseFragment() {
                                         showLoadingDialog()
                                         MobclickAgent.onEvent(requireContext(), "clickv099")
                                         viewModel.payForAnother(
-                                            (requireActivity() as BaseActivity).userId_2,
+                                            (requireActivity() as BaseActivity).userId,
                                             number
                                         )
                                     }

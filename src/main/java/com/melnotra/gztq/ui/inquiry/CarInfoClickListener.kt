@@ -17,7 +17,7 @@ internal class CarInfoClickListener(private val itemBind: CarInfoItemBind): Main
             itemBind.fragment.showLoadingDialog()
             // The user id is stamped onto the car before the query-count check. The loading dialog
             // is closed by the fragment's uiStatus observer.
-            info.userId = (itemBind.fragment.requireActivity() as BaseActivity).userId_2
+            info.userId = (itemBind.fragment.requireActivity() as BaseActivity).userId
             itemBind.fragment.viewModel.checkTheNumberOfQueries(info.userId, info)
         }
     }

@@ -104,7 +104,7 @@ class ConfirmOrderActivity : BaseActivity() {
             if (canClick(it)) {
                 // Not cancelable, so the dialog stays until the addOrder result dismisses it.
                 showLoadingDialog(cancelable = false)
-                viewModel.createOrder(userId_2)
+                viewModel.createOrder(userId)
             }
         }
         binding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->

@@ -435,7 +435,7 @@ class UploadInfoActivity : BaseActivity() {
         view.findViewById<LinearLayout>(R.id.addLayout)
             .setBackgroundResource(R.drawable.shape_black_50_bg_r76)
         showLoadingDialog("上传中...", false)
-        viewModel.upLoad(this.getUserId_2(), viewModel.path, key)
+        viewModel.upLoad(this.userId, viewModel.path, key)
     }
 
     /**

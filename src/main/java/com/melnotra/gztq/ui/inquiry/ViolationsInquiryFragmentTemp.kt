@@ -129,7 +129,7 @@ class ViolationsInquiryFragmentTemp : BaseFragment() {
     override fun initData() {
         super.initData()
         val activity = requireActivity() as BaseActivity
-        val userId = activity.userId_2
+        val userId = activity.userId
         // Without a user id there is no recent-query history, so the section is hidden instead of
         // requesting data.
         if (userId.isNullOrEmpty()) {
@@ -538,7 +538,7 @@ class ViolationsInquiryFragmentTemp : BaseFragment() {
 
                             // After a result with entries, recent queries are reloaded so the
                             // history reflects this plate.
-                            this@ViolationsInquiryFragmentTemp.viewModel.recentQuery((requireActivity() as BaseActivity).userId_2)
+                            this@ViolationsInquiryFragmentTemp.viewModel.recentQuery((requireActivity() as BaseActivity).userId)
 
                             val intent = Intent(requireContext(), ViolationInquiryResultActivity::class.java)
                             intent.putExtras(bundle)
@@ -930,7 +930,7 @@ class ViolationsInquiryFragmentTemp : BaseFragment() {
 
         // Side effect of a passing check: carInfo takes the current user id before the query is
         // sent.
-        this@ViolationsInquiryFragmentTemp.viewModel.carInfo.userId = (requireActivity() as BaseActivity).userId_2
+        this@ViolationsInquiryFragmentTemp.viewModel.carInfo.userId = (requireActivity() as BaseActivity).userId
 
         binding.checkBtn.isClickable = true
         binding.checkBtn.setBackgroundResource(R.drawable.shape_bg_blue_r4)
@@ -957,7 +957,7 @@ class ViolationsInquiryFragmentTemp : BaseFragment() {
             it.carType = viewModel.carType.toString()
             it.vin = binding.carCodeEt.text.trim().toString()
             it.engineNumber = binding.engineNumberEt.text.trim().toString()
-            it.userId = (requireActivity() as BaseActivity).userId_2
+            it.userId = (requireActivity() as BaseActivity).userId
             it.sfzmhm = binding.drivingNumberEt.text.trim().toString()
             it.dabh = binding.fileNumberEt.text.trim().toString()
             it.phone = binding.phoneNumberEt.text.trim().toString()

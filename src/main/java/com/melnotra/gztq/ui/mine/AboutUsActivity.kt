@@ -38,7 +38,7 @@ class AboutUsActivity : BaseActivity() {
         setDataListener()
 
         // The version fetch starts only after the listeners and the uiStatus observer are set up.
-        viewModel.getVersionInfo_2()
+        viewModel.loadVersionInfo()
     }
 
     override fun initData() {

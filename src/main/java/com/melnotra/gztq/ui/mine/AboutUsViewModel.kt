@@ -36,7 +36,7 @@ class AboutUsViewModel(application: Application) : BaseAndroidViewModel(applicat
     /*--------------------------------------------------------
     * 获取数据
     *--------------------------------------------------------*/
-    fun getVersionInfo_2() {
+    fun loadVersionInfo() {
         appModule.getVersionInfo(UtilDevice.getVersionCode().toString(), object : BaseSubscriber<VersionInfo>() {
 
             override fun start(d: Disposable) {

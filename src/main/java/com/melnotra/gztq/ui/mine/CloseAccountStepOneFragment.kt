@@ -50,7 +50,7 @@ class CloseAccountStepOneFragment : BaseFragment() {
             // failure.
             showLoadingDialog("数据加载中...", false)
             // The host has to be a BaseActivity for this cast.
-            viewModel.closeAccountCheck((requireActivity() as BaseActivity).userId_2)
+            viewModel.closeAccountCheck((requireActivity() as BaseActivity).userId)
         }
 
         setDataListener()

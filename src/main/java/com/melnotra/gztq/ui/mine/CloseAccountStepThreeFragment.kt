@@ -69,7 +69,7 @@ class CloseAccountStepThreeFragment : BaseFragment() {
                     .setDialogListener(object : CommonDialog.DialogListener {
                         override fun onConfirm() {
                             showLoadingDialog()
-                            viewModel.closeAccount((requireActivity() as BaseActivity).userId_2, verificationCodeEt.text.toString())
+                            viewModel.closeAccount((requireActivity() as BaseActivity).userId, verificationCodeEt.text.toString())
                         }
 
                         override fun onCancel() {

@@ -92,9 +92,9 @@ class MineFragment : BaseFragment() {
                     itemBinding.bindExtra(11, object : MainViewModel.FunctionOnClickListener {
                         override fun onClick(info: Any) {
                             val activity = requireActivity() as MainActivity
-                            // Users with a userId_2 but no bound phone are sent to the bind dialog
+                            // Users with a userId but no bound phone are sent to the bind dialog
                             // first. The manage-cars and buy buttons apply the same gate.
-                            if (activity.userId_2.isNotEmpty() && !activity.isBindPhone()) {
+                            if (activity.userId.isNotEmpty() && !activity.isBindPhone()) {
                                 activity.showBindDialog()
                             } else if (viewModel.carItems.size > 2) {
                                 uiStatus.value = UIStatusInfo(true, type = "showBindCarsDialog")
@@ -122,9 +122,9 @@ class MineFragment : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun setData() {
-        // An empty userId_2 means logged out. Order badges are cleared, and only the login prompt
+        // An empty userId means logged out. Order badges are cleared, and only the login prompt
         // is shown.
-        if ((requireActivity() as BaseActivity).userId_2.isEmpty()) {
+        if ((requireActivity() as BaseActivity).userId.isEmpty()) {
             setOrderStatus("", 0, 0)
             binding.userNameTv.text = "请先登录 "
             binding.userNameTv.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(requireContext(), R.mipmap.ic_arrow_full), null)
@@ -214,7 +214,7 @@ class MineFragment : BaseFragment() {
             myCarTv.setOnClickListener {
                 if (it.canClick()) {
                     val activity = requireActivity() as MainActivity
-                    if (activity.userId_2.isNotEmpty() && !activity.isBindPhone()) {
+                    if (activity.userId.isNotEmpty() && !activity.isBindPhone()) {
                         activity.showBindDialog()
                     } else {
                         MobclickAgent.onEvent(requireContext(), "clickv058")
@@ -294,7 +294,7 @@ class MineFragment : BaseFragment() {
             buyTv.setOnClickListener {
                 if (it.canClick()) {
                     val activity = requireActivity() as MainActivity
-                    if (activity.userId_2.isNotEmpty() && !activity.isBindPhone()) {
+                    if (activity.userId.isNotEmpty() && !activity.isBindPhone()) {
                         activity.showBindDialog()
                     } else {
                         MobclickAgent.onEvent(requireContext(), "clickv082")

@@ -63,9 +63,9 @@ class OrderDetailActivity : BaseActivity() {
                 // An empty paymentId means payment by order uuid. Otherwise the payment goes
                 // against that supplement id.
                 if (orderInfo.paymentId.isEmpty()) {
-                    viewModel.getPaymentInfo(getUserId_2(), "4", orderInfo.uuid)
+                    viewModel.getPaymentInfo(userId, "4", orderInfo.uuid)
                 } else {
-                    viewModel.getSupplementPaymentInfo(getUserId_2(), "4", orderInfo.paymentId)
+                    viewModel.getSupplementPaymentInfo(userId, "4", orderInfo.paymentId)
                 }
             }
         }
@@ -82,7 +82,7 @@ class OrderDetailActivity : BaseActivity() {
             if (it.canClick()) {
                 val orderInfo = viewModel.orderInfo.get() ?: return@setOnClickListener
                 showLoadingDialog()
-                viewModel.cancelOrder(getUserId_2(), orderInfo.id)
+                viewModel.cancelOrder(userId, orderInfo.id)
             }
         }
     }

@@ -82,7 +82,7 @@ class OrderFragment(val index: Int) : BaseFragment() {
         }
 
         // The list is fetched with status as the filter, so init() must set status first.
-        mViewModel.getOrderList((requireActivity() as BaseActivity).userId_2, status)
+        mViewModel.getOrderList((requireActivity() as BaseActivity).userId, status)
     }
 
     override fun initView() {
@@ -192,7 +192,7 @@ class OrderFragment(val index: Int) : BaseFragment() {
                             // refer back to this row.
                             currentPosition = i
                             getPaymentInfo(
-                                (requireActivity() as BaseActivity).userId_2,
+                                (requireActivity() as BaseActivity).userId,
                                 "4",
                                 imageInfo.paymentId
                             )
@@ -203,7 +203,7 @@ class OrderFragment(val index: Int) : BaseFragment() {
                         showLoadingDialog(needLoadingEnded = false)
                         mViewModel.run {
                             cancelOrder(
-                                (requireActivity() as BaseActivity).userId_2,
+                                (requireActivity() as BaseActivity).userId,
                                 imageInfo.id,
                                 i
                             )

@@ -59,7 +59,7 @@ class PaymentOrderDetailActivity : BaseActivity() {
                 order?.let { info ->
                     showLoadingDialog()
                     viewModel.getPaymentInfo(
-                        getUserId_2(),
+                        userId,
                         "4",
                         info.uuid
                     )
@@ -71,7 +71,7 @@ class PaymentOrderDetailActivity : BaseActivity() {
                 val order = viewModel.orderInfo.get()
                 order?.let { info ->
                     showLoadingDialog()
-                    viewModel.cancelOrder(getUserId_2(), info.id)
+                    viewModel.cancelOrder(userId, info.id)
                 }
             }
         }

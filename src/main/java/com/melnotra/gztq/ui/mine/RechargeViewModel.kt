@@ -49,7 +49,7 @@ class RechargeViewModel(application: Application) : BaseAndroidViewModel(applica
     }
 
     fun getProductList() {
-        appModule.getProductList(getApplication<App>().getUserId_2(), object : BaseSubscriber<HttpResponseInfo<List<QueriesRechargeInfo>>>() {
+        appModule.getProductList(getApplication<App>().userId, object : BaseSubscriber<HttpResponseInfo<List<QueriesRechargeInfo>>>() {
             override fun start(d: Disposable) {
                 super.start(d)
                 add(d, disposableList)

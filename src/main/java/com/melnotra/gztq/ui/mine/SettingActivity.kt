@@ -73,9 +73,9 @@ class SettingActivity : BaseActivity() {
         binding.titleLayout.titleTv.text = "设置"
         binding.cacheSizeTv.text =
             UtilComm.getCacheSize(this, UtilPath.getRootPath(this))
-        // The close-account entry is only made visible when userId_2 is non-empty; otherwise it
+        // The close-account entry is only made visible when userId is non-empty; otherwise it
         // keeps its layout visibility.
-        if (userId_2.isNotEmpty()) {
+        if (userId.isNotEmpty()) {
             binding.closeAccountTv.visibility = View.VISIBLE
         }
     }
@@ -96,7 +96,7 @@ class SettingActivity : BaseActivity() {
                     startActivity(Intent(this, CloseAccountActivity::class.java))
                 } else {
                     showLoadingDialog("数据加载中...")
-                    viewModel.closeAccountCheck(userId_2)
+                    viewModel.closeAccountCheck(userId)
                 }
             }
         }
@@ -272,7 +272,7 @@ class SettingActivity : BaseActivity() {
                                 // Not cancelable, so the dialog stays up until the uiStatus
                                 // observer dismisses it when the close request answers.
                                 showLoadingDialog(cancelable = false)
-                                viewModel.closeAccount(userId_2, "")
+                                viewModel.closeAccount(userId, "")
                             }
 
                         })

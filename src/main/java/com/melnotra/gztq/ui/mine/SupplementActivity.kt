@@ -183,7 +183,7 @@ class SupplementActivity : BaseActivity() {
             }
         }
         showLoadingDialog()
-        viewModel.supplementData(getUserId_2())
+        viewModel.supplementData(userId)
     }
 
     private fun addTextData(index:Int,supplementInfo: SupplementInfo){
@@ -374,7 +374,7 @@ class SupplementActivity : BaseActivity() {
         // Upload progress and result come back through uiStatus as "uploadPicProgress" and
         // "uploadPic".
         showLoadingDialog("上传中...",false)
-        viewModel.upLoad(getUserId_2(),viewModel.path)
+        viewModel.upLoad(userId,viewModel.path)
     }
 
     private fun showPermissionDialog(){

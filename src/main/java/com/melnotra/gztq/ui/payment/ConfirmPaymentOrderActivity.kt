@@ -122,7 +122,7 @@ class ConfirmPaymentOrderActivity : BaseActivity() {
                     // The dialog cannot be cancelled and is dismissed only when the "addOrder"
                     // status arrives.
                     showLoadingDialog(cancelable = false)
-                    vm.createOrder(userId_2)
+                    vm.createOrder(userId)
                 }
             }
         }

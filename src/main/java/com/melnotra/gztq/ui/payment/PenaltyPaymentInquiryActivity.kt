@@ -80,7 +80,7 @@ class PenaltyPaymentInquiryActivity : BaseActivity() {
         val number = intent.getStringExtra("message")
         if (number != null) {
             viewModel.number = number
-            viewModel.inquiry(getUserId_2(), number)
+            viewModel.inquiry(userId, number)
         } else {
             finish()
         }
@@ -95,7 +95,7 @@ class PenaltyPaymentInquiryActivity : BaseActivity() {
             if (it.canClick()) {
                 viewModel.number?.let {
                     MobclickAgent.onEvent(this, "clickv048") //点击再次查询数
-                    viewModel.inquiry(getUserId_2(), it)
+                    viewModel.inquiry(userId, it)
                 }
             }
         }

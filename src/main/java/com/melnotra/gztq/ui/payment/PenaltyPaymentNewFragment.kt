@@ -218,7 +218,7 @@ class PenaltyPaymentNewFragment : BaseFragment() {
                 }
                 showLoadingDialog()
                 viewModel.payForAnother(
-                    (requireActivity() as BaseActivity).getUserId_2(),
+                    (requireActivity() as BaseActivity).userId,
                     binding.numberEt.text.toString().trim()
                 )
                 // Clearing the field runs afterTextChanged with an empty text, which disables the
@@ -319,7 +319,7 @@ class PenaltyPaymentNewFragment : BaseFragment() {
                             override fun onCheck(number: String) {
                                 showLoadingDialog()
                                 viewModel.payForAnother(
-                                    (requireActivity() as BaseActivity).getUserId_2(), number
+                                    (requireActivity() as BaseActivity).userId, number
                                 )
                             }
 

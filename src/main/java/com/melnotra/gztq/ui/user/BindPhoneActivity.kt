@@ -194,7 +194,7 @@ class BindPhoneActivity : BaseActivity() {
             hideSoftInPut(binding.loginTv)
             showLoadingDialog()
             viewModel.bindingPhone(
-                userId_2,
+                userId,
                 binding.phoneEt.text.toString().trim(),
                 binding.verificationCodeEt.text.toString()
             )

@@ -67,7 +67,7 @@ class ServiceRulesTest {
     @Test
     fun citiesAreGroupedByLetterInOrderAndFoundByNameOrSpellingPrefix() {
         val model = ChooseCityViewModel()
-        model.getCityList_2()
+        model.loadCityList()
         until { model.cityLetters.value != null }
         assertEquals(listOf("B", "C", "F", "G", "H", "S"), model.cityLetters.value)
         assertEquals(listOf("上海", "深圳"), model.cityMap["S"]!!.map { it.cityName })
