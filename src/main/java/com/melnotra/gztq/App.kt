@@ -193,18 +193,18 @@ class App : Application() {
      * error it returns "".
      */
     private fun ttConfigData(): String{
-        var jsonObject_: JSONObject? = null
+        var personalAdsEntry: JSONObject? = null
         try {
             val personalized = SPUtils.getInstance().getInt("AD_PERSONALIZED", 1)
             val jsonArray = JSONArray()
-            jsonObject_ = JSONObject()
-            jsonObject_.put("name", "personal_ads_type")
-            jsonObject_.put("value", personalized.toString() + "")
-            val jsonObject_1 = JSONObject()
-            jsonObject_1.put("name", "is_shake_ads")
-            jsonObject_1.put("value", "1")
-            jsonArray.put(jsonObject_)
-            jsonArray.put(jsonObject_1)
+            personalAdsEntry = JSONObject()
+            personalAdsEntry.put("name", "personal_ads_type")
+            personalAdsEntry.put("value", personalized.toString() + "")
+            val shakeAdsEntry = JSONObject()
+            shakeAdsEntry.put("name", "is_shake_ads")
+            shakeAdsEntry.put("value", "1")
+            jsonArray.put(personalAdsEntry)
+            jsonArray.put(shakeAdsEntry)
             return jsonArray.toString() + ""
         } catch (e: Exception) {
             e.printStackTrace()

@@ -61,17 +61,17 @@ object AdThirdPartyModule {
             val splashAd = obj["splashAd"] as String?
             if (splashAd != null && splashAd.isNotEmpty()){
                 // These are the first "-" and the first "_". Without both, the method returns "0".
-                val index = splashAd.indexOf("-")
-                val index2 = splashAd.indexOf("_")
-                if (index != -1 && index2 != -1){
+                val dashIndex = splashAd.indexOf("-")
+                val underscoreIndex = splashAd.indexOf("_")
+                if (dashIndex != -1 && underscoreIndex != -1){
                     // A non-numeric bound makes toInt throw NumberFormatException.
-                    val min = splashAd.substring(0, index).toInt()
-                    val max = splashAd.substring(index + 1, index2).toInt()
+                    val min = splashAd.substring(0, dashIndex).toInt()
+                    val max = splashAd.substring(dashIndex + 1, underscoreIndex).toInt()
                     if (UtilDevice.getVersionCode() >= min){
                         // A version above a non-zero max falls through to "0".
                         if (max != 0 && UtilDevice.getVersionCode() > max){
                         }else{
-                            return splashAd.substring(index2 + 1)
+                            return splashAd.substring(underscoreIndex + 1)
                         }
                     }
                 }
@@ -88,17 +88,17 @@ object AdThirdPartyModule {
         if (obj != null) {
             // This uses the same "min-max_choice" format and version rules as getSplashConfig,
             // under the key "nativeExpressAd".
-            val splashAd = obj["nativeExpressAd"] as String?
-            if (splashAd != null && splashAd.isNotEmpty()){
-                val index = splashAd.indexOf("-")
-                val index2 = splashAd.indexOf("_")
-                if (index != -1 && index2 != -1){
-                    val min = splashAd.substring(0, index).toInt()
-                    val max = splashAd.substring(index + 1, index2).toInt()
+            val nativeExpressAd = obj["nativeExpressAd"] as String?
+            if (nativeExpressAd != null && nativeExpressAd.isNotEmpty()){
+                val dashIndex = nativeExpressAd.indexOf("-")
+                val underscoreIndex = nativeExpressAd.indexOf("_")
+                if (dashIndex != -1 && underscoreIndex != -1){
+                    val min = nativeExpressAd.substring(0, dashIndex).toInt()
+                    val max = nativeExpressAd.substring(dashIndex + 1, underscoreIndex).toInt()
                     if (UtilDevice.getVersionCode() >= min){
                         if (max != 0 && UtilDevice.getVersionCode() > max){
                         }else{
-                            return splashAd.substring(index2 + 1)
+                            return nativeExpressAd.substring(underscoreIndex + 1)
                         }
                     }
                 }
@@ -114,17 +114,17 @@ object AdThirdPartyModule {
         if (obj != null) {
             // This uses the same "min-max_choice" format and version rules as getSplashConfig,
             // under the key "mainNativeExpressAd".
-            val splashAd = obj["mainNativeExpressAd"] as String?
-            if (splashAd != null && splashAd.isNotEmpty()){
-                val index = splashAd.indexOf("-")
-                val index2 = splashAd.indexOf("_")
-                if (index != -1 && index2 != -1){
-                    val min = splashAd.substring(0, index).toInt()
-                    val max = splashAd.substring(index + 1, index2).toInt()
+            val mainNativeExpressAd = obj["mainNativeExpressAd"] as String?
+            if (mainNativeExpressAd != null && mainNativeExpressAd.isNotEmpty()){
+                val dashIndex = mainNativeExpressAd.indexOf("-")
+                val underscoreIndex = mainNativeExpressAd.indexOf("_")
+                if (dashIndex != -1 && underscoreIndex != -1){
+                    val min = mainNativeExpressAd.substring(0, dashIndex).toInt()
+                    val max = mainNativeExpressAd.substring(dashIndex + 1, underscoreIndex).toInt()
                     if (UtilDevice.getVersionCode() >= min){
                         if (max != 0 && UtilDevice.getVersionCode() > max){
                         }else{
-                            return splashAd.substring(index2 + 1)
+                            return mainNativeExpressAd.substring(underscoreIndex + 1)
                         }
                     }
                 }

@@ -155,8 +155,8 @@ object UtilComm {
         val random = Random()
         val sb = StringBuffer()
         for (i in 0 until length) {
-            // 62 is the length of str; change both together.
-            sb.append(str[random.nextInt(62)])
+            // 62 is the length of randomCharset; change both together.
+            sb.append(randomCharset[random.nextInt(62)])
         }
         return sb.toString()
     }
@@ -164,7 +164,7 @@ object UtilComm {
     /**
      * 数字，字母，作为随机字符串的原料
      */
-    private val str = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
+    private val randomCharset = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
 
     /**
      * 获取文件夹大小

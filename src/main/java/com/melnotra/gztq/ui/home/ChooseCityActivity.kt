@@ -39,7 +39,7 @@ import permissions.dispatcher.RuntimePermissions
 @RuntimePermissions
 class ChooseCityActivity : BaseActivity() {
 
-    var ra: ObjectAnimator? = null
+    var refreshAnimator: ObjectAnimator? = null
     private lateinit var viewModel: ChooseCityViewModel
     private lateinit var binding: ActivityChooseCityBinding
 
@@ -294,9 +294,9 @@ class ChooseCityActivity : BaseActivity() {
     private fun refreshAnim() {
         // The animator is built once and reused. Later refreshes only call start(), which restarts
         // it from 0°.
-        if (ra == null) {
-            ra = ObjectAnimator.ofFloat(binding.refreshIv, "rotation", 0f, 360f)
-            ra?.apply {
+        if (refreshAnimator == null) {
+            refreshAnimator = ObjectAnimator.ofFloat(binding.refreshIv, "rotation", 0f, 360f)
+            refreshAnimator?.apply {
                 duration = 1000
                 interpolator = LinearInterpolator()
                 repeatMode = ValueAnimator.RESTART//重新从头执行动画
@@ -307,7 +307,7 @@ class ChooseCityActivity : BaseActivity() {
                         // 360° turn to finish. The tag is then reset to 0 so the next refresh can
                         // spin again.
                         if (binding.refreshIv.tag != null && binding.refreshIv.tag == 1) {
-                            ra?.cancel()
+                            refreshAnimator?.cancel()
                             binding.refreshIv.tag = 0
                         }
                     }
@@ -328,12 +328,12 @@ class ChooseCityActivity : BaseActivity() {
 
         }
 
-        ra?.start();
+        refreshAnimator?.start();
     }
 
 
     override fun onDestroy() {
-        ra?.cancel()
+        refreshAnimator?.cancel()
         super.onDestroy()
     }
 

@@ -142,21 +142,21 @@ class ViolationsInquiryViewModel(application: Application) : BaseAndroidViewMode
                         super.onNext(t)
                         if (t.isSuccess) {  // 走成功回调
                             t.data?.let {
-                                var md = 0  //记扣分
+                                var points = 0  //记扣分
                                 var task = 0 //记待办事
-                                var fk = 0.0 //记罚款
+                                var fines = 0.0 //记罚款
                                 // Each record counts as one pending task. For example, two records
-                                // with 3 and 6 points and fines of 200.0 and 50.5 give task 2, md
-                                // 9 and fk 250.5.
+                                // with 3 and 6 points and fines of 200.0 and 50.5 give task 2, points
+                                // 9 and fines 250.5.
                                 for (p in it) {
                                     task++
-                                    md += p.wfjfs
-                                    fk += p.fkje
+                                    points += p.wfjfs
+                                    fines += p.fkje
                                 }
 
                                 carInfo.waitingTask = task.toString()
-                                carInfo.deductMarks = md.toString()
-                                carInfo.penalty = UtilFormat.numberFormat(fk, -2)
+                                carInfo.deductMarks = points.toString()
+                                carInfo.penalty = UtilFormat.numberFormat(fines, -2)
 
                                 // The query time is stamped before the record is saved, so the
                                 // stored entry carries the time of this result.
@@ -217,13 +217,13 @@ class ViolationsInquiryViewModel(application: Application) : BaseAndroidViewMode
         KLog.log("recentQuery----$userId")
         // An empty userId returns early, leaving items and hasRecord as they were.
         if (userId.isEmpty()) return
-        val l = ViolationRecord.get().selectByUserId(userId)
-        for (p in l) {
+        val records = ViolationRecord.get().selectByUserId(userId)
+        for (p in records) {
             KLog.log("${p.plateNo}---${p.carType}")
             KLog.log("${p.vin}---${p.engineNumber}")
         }
         items.clear()
-        items.addAll(l)
+        items.addAll(records)
 
         if (items.size > 0) hasRecord.set(true)
         else hasRecord.set(false)
