@@ -515,17 +515,17 @@ class EditCarInfoActivity : BaseActivity() {
         // handling to the EditText.
         when (v.id) {
             R.id.carNumberProvinceEt -> {// 省份
-                binding.keyboardView.showKeyboard(1, v as EditText)
+                binding.keyboardView.showKeyboard(KeyboardView.PROVINCE, v as EditText)
             }
             R.id.carNumberPrefixEt -> {// 车牌开头
                 // Digits are turned off for the prefix field and turned back on for every later
                 // field.
                 binding.keyboardView.numIsEnable(false)
-                binding.keyboardView.showKeyboard(3, v as EditText)
+                binding.keyboardView.showKeyboard(KeyboardView.NUM_AND_ABC, v as EditText)
             }
             else -> {// 车牌号码
                 binding.keyboardView.numIsEnable(true)
-                binding.keyboardView.showKeyboard(3, v as EditText)
+                binding.keyboardView.showKeyboard(KeyboardView.NUM_AND_ABC, v as EditText)
             }
         }
         false
@@ -535,11 +535,11 @@ class EditCarInfoActivity : BaseActivity() {
         if (hasFocus) {
             when (v.id) {
                 R.id.carNumberProvinceEt -> {// 省份
-                    binding.keyboardView.showKeyboard(1, v as EditText)
+                    binding.keyboardView.showKeyboard(KeyboardView.PROVINCE, v as EditText)
                 }
                 R.id.carNumberPrefixEt -> {// 车牌开头
                     binding.keyboardView.numIsEnable(false)
-                    binding.keyboardView.showKeyboard(3, v as EditText)
+                    binding.keyboardView.showKeyboard(KeyboardView.NUM_AND_ABC, v as EditText)
                     // For the prefix field, the keyboard offers only the letters listed in
                     // licenseMap for the current province. If the province has no entry, an empty
                     // list is passed.
@@ -552,7 +552,7 @@ class EditCarInfoActivity : BaseActivity() {
                 }
                 else -> {// 车牌号码
                     binding.keyboardView.numIsEnable(true)
-                    binding.keyboardView.showKeyboard(3, v as EditText)
+                    binding.keyboardView.showKeyboard(KeyboardView.NUM_AND_ABC, v as EditText)
                     // Fields after the prefix pass an empty list, which drops any letter limit
                     // left over from the prefix field.
                     binding.keyboardView.availableLetters(ArrayList())

@@ -22,7 +22,7 @@ class KeyboardView : LinearLayout {
 
     companion object {
         const val PROVINCE = 1
-        const val NUM_ADN_ABC = 3
+        const val NUM_AND_ABC = 3
     }
 
     private val dataList = ArrayList<KeyInfo>()
