@@ -110,7 +110,7 @@ class App : Application() {
     /**
      * The cast throws if the stored value is null or not a String.
      */
-    val userId get() = UtilSp.getSpData(this, "userSid", 2) as String
+    val userId get() = UtilSp.getSpData(this, "userSid", UtilSp.SP_TYPE_STRING) as String
 
     fun initService() {
         SDKInitializer.initialize(this)

@@ -227,7 +227,7 @@ class MainActivity : BaseActivity() {
                             return
                         }
                     if (needLogin()) return
-                    EventBus.getDefault().post(EventCarStatus(4, any = info))
+                    EventBus.getDefault().post(EventCarStatus(EventCarStatus.INQUIRY, any = info))
                 }
                 2 -> {
                     if (needLogin()) return
@@ -362,7 +362,7 @@ class MainActivity : BaseActivity() {
                 .subscribe(object : Consumer<EventUserStatus> {
                     override fun accept(status: EventUserStatus) {
                         // Any status other than 1 clears the pending-order count.
-                        if (status.status != 1) {  //注销登录成功
+                        if (status.status != EventUserStatus.LOGIN) {  //注销登录成功
                             viewModel.orderPending.set(0)
                         }
                     }
@@ -376,7 +376,7 @@ class MainActivity : BaseActivity() {
         val userId = this.userId
         // "comeback" is read with default 3, so only a stored 1 opens the welcome-back screen.
         // Clearing it first makes that happen once.
-        if (UtilSp.getSpData(this, "comeback", 3) == 1) {
+        if (UtilSp.getSpData(this, "comeback", UtilSp.SP_TYPE_INT) == 1) {
             UtilSp.cleanSpData(this, "comeback")
             startActivity(Intent(this, WelcomeBackActivity::class.java))
         }

@@ -127,16 +127,16 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
     // 7: binding variable id of the loading item
     val carAdapter = CommonAdapter<Any>()
     val carItems: ObservableList<Any> = ObservableArrayList()
-    val carItemBinding = OnItemBindClass<Any>().map(LoadingInfo::class.java, 7, R.layout.item_loading_car)
+    val carItemBinding = OnItemBindClass<Any>().map(LoadingInfo::class.java, BR.info, R.layout.item_loading_car)
 
     val carMineAdapter = CommonAdapter<Any>()
-    val carMineItemBinding = OnItemBindClass<Any>().map(LoadingInfo::class.java, 7, R.layout.item_loading_car)
+    val carMineItemBinding = OnItemBindClass<Any>().map(LoadingInfo::class.java, BR.info, R.layout.item_loading_car)
 
     //筛选绑定的车辆列表
     val selectedCarList: ObservableList<Any> = ObservableArrayList()
     val carDialogAdapter = CommonAdapter<Any>()
     val carDialogItems: ObservableList<Any> = ObservableArrayList()
-    val carDialogItemBinding = OnItemBindClass<Any>().map(LoadingInfo::class.java, 7, R.layout.item_loading_car)
+    val carDialogItemBinding = OnItemBindClass<Any>().map(LoadingInfo::class.java, BR.info, R.layout.item_loading_car)
 
 
     /**
@@ -144,14 +144,14 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
      */
     val carInquireItems: ObservableList<Any> = ObservableArrayList()
     val carInquireAdapter = CommonAdapter<Any>()
-    val carInquireItemBinding = OnItemBindClass<Any>().map(LoadingInfo::class.java, 7, R.layout.item_loading_car)
+    val carInquireItemBinding = OnItemBindClass<Any>().map(LoadingInfo::class.java, BR.info, R.layout.item_loading_car)
 
     /**
      * 车辆管理列表
      */
     val carManagerItems: ObservableList<Any> = ObservableArrayList()
     val carManagerAdapter = CommonAdapter<Any>()
-    val carManagerItemBinding = OnItemBindClass<Any>().map(LoadingInfo::class.java, 7, R.layout.item_loading_car)
+    val carManagerItemBinding = OnItemBindClass<Any>().map(LoadingInfo::class.java, BR.info, R.layout.item_loading_car)
 
 
     init {
@@ -168,7 +168,7 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
                 .subscribe({
                     //更新事件
                     when (it.type) {
-                        2 -> {
+                        EventCarStatus.UPDATE_CAR -> {
                             val any = it.any
                             if (any != null) {
                                 carItems.forEachIndexed { index, any2 ->
@@ -201,7 +201,7 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
                             }
                         }
 
-                        1 -> {
+                        EventCarStatus.ADD_CAR -> {
                             val any = it.any
                             if (any != null) {
                                 if (any is CarInfo) {
@@ -218,7 +218,7 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
 
                         }
 
-                        0 -> {
+                        EventCarStatus.DELETE_CAR -> {
                             val any = it.any
                             if (any != null) {
                                 if (any is CarInfo) {
@@ -240,7 +240,7 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
                                 }
                             }
                         }
-                        3 -> {
+                        EventCarStatus.REFRESH_CAR_LIST -> {
                             getCarList()
                         }
                     }
@@ -385,7 +385,7 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
 
 
     fun saveFiltrateCar() {
-        EventBus.default.post(EventCarStatus(3))
+        EventBus.default.post(EventCarStatus(EventCarStatus.REFRESH_CAR_LIST))
         uiStatus.postValue(UIStatusInfo(true, type = GET_CAR_LIST))
     }
 
@@ -635,8 +635,8 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
                                     ViolationRecord.get().add(mCarInfo)
                                     list.clear()
                                     list.addAll(resultList)
-                                    EventBus.default.post(EventCarStatus(2, any = mCarInfo))
-                                    EventBus.default.post(EventCarStatus(3, any = mCarInfo))
+                                    EventBus.default.post(EventCarStatus(EventCarStatus.UPDATE_CAR, any = mCarInfo))
+                                    EventBus.default.post(EventCarStatus(EventCarStatus.REFRESH_CAR_LIST, any = mCarInfo))
                                 }
 
                                 try {

@@ -78,7 +78,7 @@ class StartActivity : BaseActivity() {
         // A stored isFirstOpen other than -1 means the launch has already gone past first open, so
         // leaving the screen here (for example, to follow an ad) makes the next onResume go
         // straight to MainActivity instead of back to the splash.
-        if (UtilSp.getSpData(this, "isFirstOpen", 3) as Int != -1) mForceGoMain = true
+        if (UtilSp.getSpData(this, "isFirstOpen", UtilSp.SP_TYPE_INT) as Int != -1) mForceGoMain = true
     }
 
     /**
@@ -162,8 +162,8 @@ class StartActivity : BaseActivity() {
     }
 
     private fun showPrivacyDialog() {
-        val agreementVersion = UtilSp.getSpData(this, "agreementVersionInt", 3) as Int
-        val type = UtilSp.getSpData(this, "isFirstOpen", 3) as Int
+        val agreementVersion = UtilSp.getSpData(this, "agreementVersionInt", UtilSp.SP_TYPE_INT) as Int
+        val type = UtilSp.getSpData(this, "isFirstOpen", UtilSp.SP_TYPE_INT) as Int
         // -1 means no agreement version was ever accepted, so the full privacy dialog is shown. A
         // stored version older than the current one shows the update dialog. Otherwise consent is
         // current.
@@ -275,8 +275,8 @@ class StartActivity : BaseActivity() {
         viewModel.configLiveData.observe(this) {
             when(it.type){
                 "agreement" ->{
-                    val type = UtilSp.getSpData(this@StartActivity,"isFirstOpen",3) as Int
-                    val agreementVersion = UtilSp.getSpData(this@StartActivity, "agreementVersionInt", 3) as Int
+                    val type = UtilSp.getSpData(this@StartActivity,"isFirstOpen",UtilSp.SP_TYPE_INT) as Int
+                    val agreementVersion = UtilSp.getSpData(this@StartActivity, "agreementVersionInt", UtilSp.SP_TYPE_INT) as Int
                     // An isFirstOpen of -1 or an outdated accepted version sends the user through
                     // the privacy flow.
                     if (type == -1 || agreementVersion < viewModel.agreementVersion) {

@@ -71,7 +71,7 @@ public class StartPathTest {
         save(start, "1-start-privacy-dialog");
         tap(privacy, R.id.confirmTv);
         MainActivity main = reachMain(start);
-        assertEquals(3, UtilSp.INSTANCE.getSpData(start, "agreementVersionInt", 3));
+        assertEquals(3, UtilSp.INSTANCE.getSpData(start, "agreementVersionInt", UtilSp.SP_TYPE_INT));
         save(main, "2-main-home");
         boolean homeShown = false;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) homeShown |= f instanceof HomeFragment && f.isVisible();
@@ -97,7 +97,7 @@ public class StartPathTest {
         FragmentActivity start = launch();
         tap(dialog(start, "PrivacyUpdateDialog"), R.id.confirmTv);
         reachMain(start);
-        assertEquals(3, UtilSp.INSTANCE.getSpData(start, "agreementVersionInt", 3));
+        assertEquals(3, UtilSp.INSTANCE.getSpData(start, "agreementVersionInt", UtilSp.SP_TYPE_INT));
     }
 
     @Test

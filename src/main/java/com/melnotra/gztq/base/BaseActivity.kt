@@ -120,7 +120,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * false when a user sid is stored.
      */
     fun needLogin(): Boolean {
-        val userSid = UtilSp.getSpData(this, "userSid", 2) as String
+        val userSid = UtilSp.getSpData(this, "userSid", UtilSp.SP_TYPE_STRING) as String
         if (userSid.isNullOrEmpty()) {
             startActivity(Intent(this, LoginActivity::class.java))
             return true
@@ -129,10 +129,10 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     val userId: String
-        get() = UtilSp.getSpData(this, "userSid", 2) as String
+        get() = UtilSp.getSpData(this, "userSid", UtilSp.SP_TYPE_STRING) as String
 
     fun getUserInfo(): UserInfo? {
-        val spData = UtilSp.getSpData(this, "userInfo", 2) as String
+        val spData = UtilSp.getSpData(this, "userInfo", UtilSp.SP_TYPE_STRING) as String
         // Null when no user JSON is stored.
         return if (spData.isNullOrEmpty()) null else Gson().fromJson<UserInfo>(spData, UserInfo::class.java)
     }

@@ -56,7 +56,7 @@ object UtilDevice {
                     val wifiInfo = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
                     Log.d("kk", "高版本获取无线网络状态$wifiInfo")
 
-                    val mobileInfo = networkCapabilities.hasTransport(0)
+                    val mobileInfo = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                     Log.d("kk", "高版本获取移动网络状态$mobileInfo")
 
                     isNetWorkConnected = wifiInfo || mobileInfo

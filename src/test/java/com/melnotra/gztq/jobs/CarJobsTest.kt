@@ -161,7 +161,7 @@ class CarJobsTest {
     /** The text of the last toast (BaseActivity.showToast puts it in its own view). */
     private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.contentTv)?.text?.toString()
 
-    private fun msid() = UtilSp.getSpData(RuntimeEnvironment.getApplication(), "userSid", 2) as String
+    private fun msid() = UtilSp.getSpData(RuntimeEnvironment.getApplication(), "userSid", UtilSp.SP_TYPE_STRING) as String
 
     private fun addCar(plate: String, vararg fields: String): String =
         post("wz_car_add", "msid", msid(), "hphm", plate, "hpzl", "02", *fields).getAsJsonObject("data").get("id").asString

@@ -211,7 +211,7 @@ public class ServiceJobsTest {
         shadowOf(main).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idleFor(10);
         assertEquals("深圳", ((TextView) main.findViewById(R.id.cityTv)).getText().toString());
-        assertEquals("深圳", UtilSp.INSTANCE.getSpData(main, "currentCity", 2));
+        assertEquals("深圳", UtilSp.INSTANCE.getSpData(main, "currentCity", UtilSp.SP_TYPE_STRING));
     }
 
     @Test

@@ -21,7 +21,7 @@ class ADModule : BaseModule() {
         get() {
             // Once saved, this stored UUID is returned unchanged on every later read, so the id
             // stays stable across launches.
-            var uuid = UtilSp.getSpData(App.instance, "UUID", 2) as String
+            var uuid = UtilSp.getSpData(App.instance, "UUID", UtilSp.SP_TYPE_STRING) as String
             // Generate and persist an id the first time one is needed
             if (uuid.isEmpty()) {
                 uuid = UUID.randomUUID().toString()

@@ -13,7 +13,7 @@ class DeleteCarConsumer<T>(private val observer: EditCarInfoObserver<T>) :
     override fun accept(aLong: Long?) {
         EventBus.getDefault().post(
             EventCarStatus(
-                0,
+                EventCarStatus.DELETE_CAR,
                 any = observer.activity.carInfo
             )
         )

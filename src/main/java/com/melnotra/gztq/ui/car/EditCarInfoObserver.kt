@@ -41,7 +41,7 @@ class EditCarInfoObserver<T>(internal val activity: EditCarInfoActivity) :
                     EventBus.getDefault()
                         .post(
                             EventCarStatus(
-                                1,
+                                EventCarStatus.ADD_CAR,
                                 any = activity.carInfo
                             )
                         )
@@ -108,7 +108,7 @@ class EditCarInfoObserver<T>(internal val activity: EditCarInfoActivity) :
                     val city = UtilSp.getSpData(
                         activity,
                         "currentCity",
-                        2
+                        UtilSp.SP_TYPE_STRING
                     ) as String
                     // run gives return@run a target, so only the first entry matching the city is
                     // used, filled or not.

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseAndroidViewModel
 import com.melnotra.gztq.databinding.ItemCarTypeBinding
@@ -412,7 +413,7 @@ class EditCarViewModel(application: Application): BaseAndroidViewModel(applicati
             CarTypeInfo::class.java,
             OnItemBind<CarTypeInfo> { itemBinding, _, _ ->
                 itemBinding.set(
-                    7,
+                    BR.info,
                     R.layout.item_car_type
                 )
             })

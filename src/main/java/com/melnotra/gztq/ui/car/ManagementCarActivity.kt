@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.umeng.analytics.MobclickAgent
 import com.melnotra.gztq.MainViewModel
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseActivity
 import com.melnotra.gztq.base.EventBus
@@ -60,9 +61,9 @@ class ManagementCarActivity : BaseActivity() {
         binding.carRv.addItemDecoration(ItemDecoration(this, R.dimen.dp_12))
         viewModel.carManagerItemBinding.apply {
             map(CarInfo::class.java) { itemBinding, _, _ ->
-                itemBinding.bindExtra(15, true)
-                itemBinding.set(1, R.layout.item_mine_car_info)
-                itemBinding.bindExtra(12, object : MainViewModel.FunctionOnClickListener {
+                itemBinding.bindExtra(BR.showEdit, true)
+                itemBinding.set(BR.carInfo, R.layout.item_mine_car_info)
+                itemBinding.bindExtra(BR.onDetailClickListener, object : MainViewModel.FunctionOnClickListener {
                     override fun onClick(info: Any) {
                         if (info is CarInfo) {
                             MobclickAgent.onEvent(this@ManagementCarActivity, "clickv060")
@@ -79,8 +80,8 @@ class ManagementCarActivity : BaseActivity() {
             }
             // String entries in the list render as the add-car row rather than as a car.
             map(String::class.java) { itemBinding, _, _ ->
-                itemBinding.set(10, R.layout.item_manager_add_car)
-                itemBinding.bindExtra(11, object : MainViewModel.FunctionOnClickListener {
+                itemBinding.set(BR.name, R.layout.item_manager_add_car)
+                itemBinding.bindExtra(BR.onClickListener, object : MainViewModel.FunctionOnClickListener {
                     override fun onClick(info: Any) {
                         if (info is String) {
                             userInfo?.let {
@@ -178,7 +179,7 @@ class ManagementCarActivity : BaseActivity() {
                         dismissLoadingDialog()
                         showToast(info.message)
                     } else {
-                        EventBus.getDefault().post(EventCarStatus(3))
+                        EventBus.getDefault().post(EventCarStatus(EventCarStatus.REFRESH_CAR_LIST))
                         // On success the change is broadcast first, then the loading and filter
                         // dialogs close after a 1000 ms delay. On failure both close right away
                         // except the filter dialog, which stays open so the selection can be sent

@@ -66,7 +66,7 @@ class ManagementCarViewModel(application: Application) : BaseAndroidViewModel(ap
         val eventCarStatus: Disposable = EventBus.getDefault().toObservable(EventCarStatus::class.java)
             .subscribe({
                 when (it.type) {
-                    0 -> {//删除车辆
+                    EventCarStatus.DELETE_CAR -> {//删除车辆
                         it.any?.let { any ->
                             if (any is CarInfo) {
                                 // Matches by plateNo, not object equality, and takes the last
@@ -81,7 +81,7 @@ class ManagementCarViewModel(application: Application) : BaseAndroidViewModel(ap
                             }
                         }
                     }
-                    1 -> {//新增车辆
+                    EventCarStatus.ADD_CAR -> {//新增车辆
                         it.any?.let { any ->
                             if (any is CarInfo) {
                                 // The duplicate check uses equals(). A new car gets
@@ -94,7 +94,7 @@ class ManagementCarViewModel(application: Application) : BaseAndroidViewModel(ap
                             }
                         }
                     }
-                    2 -> {//更新车辆
+                    EventCarStatus.UPDATE_CAR -> {//更新车辆
                         it.any?.let { any ->
                             carItems.forEachIndexed { index, carInfo ->
                                 if (carInfo is CarInfo && any is CarInfo) {
@@ -116,7 +116,7 @@ class ManagementCarViewModel(application: Application) : BaseAndroidViewModel(ap
 
     fun getCarList() {
         val msid =
-            UtilSp.getSpData(getApplication<Application>(), "userSid", 2) as String
+            UtilSp.getSpData(getApplication<Application>(), "userSid", UtilSp.SP_TYPE_STRING) as String
         // With an empty session id no request is made and uiStatus is not updated.
         if (msid.isNotEmpty()) {
             appModule.getCarList(msid, object : BaseSubscriber<HttpResponseInfo<List<CarInfo>>>() {
@@ -218,7 +218,7 @@ class ManagementCarViewModel(application: Application) : BaseAndroidViewModel(ap
         )
         // Type 3 is broadcast to other listeners. The handler in this class reacts only to types
         // 0, 1 and 2.
-        EventBus.getDefault().post(EventCarStatus(3))
+        EventBus.getDefault().post(EventCarStatus(EventCarStatus.REFRESH_CAR_LIST))
     }
 
 }

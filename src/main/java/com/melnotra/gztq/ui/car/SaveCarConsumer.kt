@@ -22,7 +22,7 @@ class SaveCarConsumer<T>(private val observer: EditCarInfoObserver<T>) :
         observer.activity.carInfo.carModel = observer.activity.viewModel.carModel.toInt()
         EventBus.getDefault().post(
             EventCarStatus(
-                2,
+                EventCarStatus.UPDATE_CAR,
                 any = observer.activity.carInfo
             )
         )

@@ -2,6 +2,7 @@ package com.melnotra.gztq.ui.custom
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.model.Image
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -19,7 +20,7 @@ class ImagePreviewViewModel : ViewModel() {
     // 5 is the data binding variable id of the page image layout
     val pageItemBinding = OnItemBindClass<Image>().map(
         Image::class.java,
-        5,
+        BR.image,
         R.layout.item_page_image
     )
 

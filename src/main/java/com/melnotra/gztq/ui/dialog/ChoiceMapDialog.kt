@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.databinding.DialogChoiceMapBinding
 
@@ -47,8 +48,8 @@ class ChoiceMapDialog : DialogFragment {
         viewModel.items.addAll(list)
         viewModel.itemBinding.map(String::class.java) { binding, _, _ ->
             // 9 and 11 are the generated BR ids of the item layout's variables
-            binding.set(9, R.layout.item_dialog_choice_map)
-            binding.bindExtra(11, object : ChoiceMapViewModel.OnItemClickListener{
+            binding.set(BR.message, R.layout.item_dialog_choice_map)
+            binding.bindExtra(BR.onClickListener, object : ChoiceMapViewModel.OnItemClickListener{
                 override fun onItemClick(any: Any) {
                     // Dismisses before notifying, so the listener runs with the dialog already
                     // closing.

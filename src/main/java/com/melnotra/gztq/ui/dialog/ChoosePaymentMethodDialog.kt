@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.melnotra.gztq.ItemClickListener
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.databinding.DialogChoosePaymentMethodBinding
 import com.melnotra.gztq.model.PaymentMethodInfo
@@ -32,8 +33,8 @@ class ChoosePaymentMethodDialog : BaseDialog() {
         }
         viewModel.itemBinding.map(PaymentMethodInfo::class.java) { binding, i, _ ->
             // 7 and 13 are the generated BR ids of the item layout's variables
-            binding.set(7, R.layout.item_payment_method)
-            binding.bindExtra(13, object : ItemClickListener{
+            binding.set(BR.info, R.layout.item_payment_method)
+            binding.bindExtra(BR.onItemClickListener, object : ItemClickListener{
                 override fun onItemClick(any: Any?) {
                     // A tap on the already selected row is ignored. Otherwise it marks the new
                     // row, unmarks the old one and writes both back with set() so the list reports

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseAndroidViewModel
 import com.melnotra.gztq.http.custom.BaseSubscriber
@@ -74,15 +75,15 @@ class FeedbackViewModel(application: Application) :
     OnItemBindClass<Any>().map(
       Image::class.java,
       OnItemBind<Image> { itemBinding, position, _ ->
-        itemBinding.set(5, R.layout.item_list_editing_image)
-        itemBinding.bindExtra(14, position)
-        itemBinding.bindExtra(6, imageEditListener)
+        itemBinding.set(BR.image, R.layout.item_list_editing_image)
+        itemBinding.bindExtra(BR.position, position)
+        itemBinding.bindExtra(BR.imageEditListener, imageEditListener)
       }
     ).map(
       TakePhotoItem::class.java,
       OnItemBind<TakePhotoItem> { itemBinding, _, _ ->
-        itemBinding.set(16, R.layout.item_list_add_image)
-        itemBinding.bindExtra(6, imageEditListener)
+        itemBinding.set(BR.takePhotoItem, R.layout.item_list_add_image)
+        itemBinding.bindExtra(BR.imageEditListener, imageEditListener)
       }
     )
 

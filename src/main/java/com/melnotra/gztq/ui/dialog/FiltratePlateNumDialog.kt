@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.umeng.analytics.MobclickAgent
 import com.melnotra.gztq.MainViewModel
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseActivity
 import com.melnotra.gztq.databinding.DialogFiltratePlateNumBinding
@@ -67,8 +68,8 @@ class FiltratePlateNumDialog : BaseDialog() {
         binding.rv.addItemDecoration(GridSpacingItemDecoration(2, UtilUnit.dp2px(requireContext(), 12f), false))
         viewModel.carDialogItemBinding.map(CarInfo::class.java, OnItemBind<CarInfo> { itemBinding, index, _ ->
             // binding variable ids for the item and its click listener
-            itemBinding.set(1, R.layout.item_plate_number)
-            itemBinding.bindExtra(11, object : MainViewModel.FunctionOnClickListener {
+            itemBinding.set(BR.carInfo, R.layout.item_plate_number)
+            itemBinding.bindExtra(BR.onClickListener, object : MainViewModel.FunctionOnClickListener {
                 override fun onClick(info: Any) {
                     KLog.log("选择车牌")
                     if (info is CarInfo) {

@@ -113,7 +113,7 @@ class PaymentNumberDialog : DialogFragment() {
         // setText fires the watcher, so a preset 15- or 16-character number enables the button at
         // once.
         binding.numberEt.setText(number)
-        val userInfoStr = UtilSp.getSpData(requireContext(), "userInfo", 2) as String
+        val userInfoStr = UtilSp.getSpData(requireContext(), "userInfo", UtilSp.SP_TYPE_STRING) as String
         // An empty stored string means no saved user and is treated as zero queries.
         if(userInfoStr.isNotEmpty()) {
             val userInfo: UserInfo = Gson().fromJson(userInfoStr, UserInfo::class.java)

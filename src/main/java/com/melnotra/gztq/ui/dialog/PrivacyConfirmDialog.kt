@@ -165,7 +165,7 @@ class PrivacyConfirmDialog : BaseDialog() {
                 override fun onClick(widget: View) {
                     // A stored URL takes precedence. When nothing is stored, the stored value is
                     // empty and the built-in address below is used.
-                    var privacyAgreement = UtilSp.getSpData(requireContext(), "privateAgreement", 2).toString()
+                    var privacyAgreement = UtilSp.getSpData(requireContext(), "privateAgreement", UtilSp.SP_TYPE_STRING).toString()
                     if(privacyAgreement.isEmpty())
                         privacyAgreement = "https://m.app.example/privacy/privacyagreement.html?appname=%E5%AE%89%E5%8D%93%E6%9F%A5%E8%BF%9D%E7%AB%A0"
                     val intent = Intent(requireContext(), WebActivity::class.java)
@@ -181,7 +181,7 @@ class PrivacyConfirmDialog : BaseDialog() {
                 }
 
                 override fun onClick(widget: View) {
-                    var userAgreement = UtilSp.getSpData(requireContext(), "userAgreement", 2).toString()
+                    var userAgreement = UtilSp.getSpData(requireContext(), "userAgreement", UtilSp.SP_TYPE_STRING).toString()
                     if(userAgreement.isEmpty())
                         userAgreement = "https://m.app.example/privacy/useragreement.html?appname=%E5%AE%89%E5%8D%93%E6%9F%A5%E8%BF%9D%E7%AB%A0"
                     val intent = Intent(requireContext(), WebActivity::class.java)
@@ -197,7 +197,7 @@ class PrivacyConfirmDialog : BaseDialog() {
                 }
 
                 override fun onClick(widget: View) {
-                    var permission_information_url = UtilSp.getSpData(requireContext(), "permission_information_url", 2).toString()
+                    var permission_information_url = UtilSp.getSpData(requireContext(), "permission_information_url", UtilSp.SP_TYPE_STRING).toString()
                     if(permission_information_url.isEmpty())
                         permission_information_url = "https://m.app.example/privacy/permissioninformation.html?type=str&appname=%E5%AE%89%E5%8D%93%E6%9F%A5%E8%BF%9D%E7%AB%A0&version=1.0"
                     val intent = Intent(requireContext(), WebActivity::class.java)

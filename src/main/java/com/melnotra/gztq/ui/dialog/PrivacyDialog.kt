@@ -137,7 +137,7 @@ class PrivacyDialog : BaseDialog() {
 
                 override fun onClick(widget: View) {
                     var spData =
-                        UtilSp.getSpData(requireContext(), "privateAgreement", 2).toString()
+                        UtilSp.getSpData(requireContext(), "privateAgreement", UtilSp.SP_TYPE_STRING).toString()
                     // An empty stored value falls back to the built-in address.
                     if (spData.isEmpty()) {
                         spData =
@@ -158,7 +158,7 @@ class PrivacyDialog : BaseDialog() {
 
                 override fun onClick(widget: View) {
                     var spData =
-                        UtilSp.getSpData(requireContext(), "userAgreement", 2).toString()
+                        UtilSp.getSpData(requireContext(), "userAgreement", UtilSp.SP_TYPE_STRING).toString()
                     if (spData.isEmpty()) {
                         spData =
                             "https://m.app.example/privacy/useragreement.html?appname=%E5%AE%89%E5%8D%93%E6%9F%A5%E8%BF%9D%E7%AB%A0"
@@ -180,7 +180,7 @@ class PrivacyDialog : BaseDialog() {
                     var spData = UtilSp.getSpData(
                         requireContext(),
                         "permission_information_url",
-                        2
+                        UtilSp.SP_TYPE_STRING
                     ).toString()
                     if (spData.isEmpty()) {
                         spData =

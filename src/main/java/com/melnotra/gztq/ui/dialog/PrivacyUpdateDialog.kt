@@ -173,7 +173,7 @@ class PrivacyUpdateDialog : BaseDialog() {
                     // The page address comes from stored preferences under "privateAgreement". An
                     // empty value falls back to the built-in address.
                     var url =
-                        UtilSp.getSpData(requireContext(), "privateAgreement", 2).toString()
+                        UtilSp.getSpData(requireContext(), "privateAgreement", UtilSp.SP_TYPE_STRING).toString()
                     if (url.isEmpty()) {
                         url =
                             "https://m.appmaker.example/privacy/privacyagreement.html?appname=%E5%AE%89%E5%8D%93%E6%9F%A5%E8%BF%9D%E7%AB%A0"
@@ -194,7 +194,7 @@ class PrivacyUpdateDialog : BaseDialog() {
                 override fun onClick(widget: View) {
                     // Stored under "userAgreement", with the same empty-value fallback.
                     var url =
-                        UtilSp.getSpData(requireContext(), "userAgreement", 2).toString()
+                        UtilSp.getSpData(requireContext(), "userAgreement", UtilSp.SP_TYPE_STRING).toString()
                     if ("".equals(url)) {
                         url =
                             "https://m.appmaker.example/privacy/useragreement.html?appname=%E5%AE%89%E5%8D%93%E6%9F%A5%E8%BF%9D%E7%AB%A0"
@@ -219,7 +219,7 @@ class PrivacyUpdateDialog : BaseDialog() {
                         UtilSp.getSpData(
                             requireContext(),
                             "permission_information_url",
-                            2
+                            UtilSp.SP_TYPE_STRING
                         ).toString()
                     if ("".equals(url)) {
                         url =
@@ -240,7 +240,7 @@ class PrivacyUpdateDialog : BaseDialog() {
 
                 override fun onClick(widget: View) {
                     var url =
-                        UtilSp.getSpData(requireContext(), "privateAgreement", 2).toString()
+                        UtilSp.getSpData(requireContext(), "privateAgreement", UtilSp.SP_TYPE_STRING).toString()
                     if (url.isEmpty()) {
                         url =
                             "https://m.appmaker.example/privacy/privacyagreement.html?appname=%E5%AE%89%E5%8D%93%E6%9F%A5%E8%BF%9D%E7%AB%A0"
@@ -259,7 +259,7 @@ class PrivacyUpdateDialog : BaseDialog() {
 
                 override fun onClick(widget: View) {
                     var url =
-                        UtilSp.getSpData(requireContext(), "userAgreement", 2).toString()
+                        UtilSp.getSpData(requireContext(), "userAgreement", UtilSp.SP_TYPE_STRING).toString()
                     if ("".equals(url)) {
                         url =
                             "https://m.appmaker.example/privacy/useragreement.html?appname=%E5%AE%89%E5%8D%93%E6%9F%A5%E8%BF%9D%E7%AB%A0"
@@ -282,7 +282,7 @@ class PrivacyUpdateDialog : BaseDialog() {
                         UtilSp.getSpData(
                             requireContext(),
                             "permission_information_url",
-                            2
+                            UtilSp.SP_TYPE_STRING
                         ).toString()
                     if ("".equals(url)) {
                         url =

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bigkoo.quicksidebar.listener.OnQuickSideBarTouchListener
 import com.umeng.analytics.MobclickAgent
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseActivity
 import com.melnotra.gztq.databinding.ActivityChooseCityBinding
@@ -107,9 +108,9 @@ class ChooseCityActivity : BaseActivity() {
         viewModel.itemBinding.map<CityInfo?>(
             CityInfo::class.java
         ) { itemBinding, _, _ ->
-            itemBinding.set(3, R.layout.item_city)
+            itemBinding.set(BR.cityInfo, R.layout.item_city)
                 .bindExtra(
-                    11, object : ChooseCityViewModel.OnClickListener {
+                    BR.onClickListener, object : ChooseCityViewModel.OnClickListener {
                         override fun onClick(info: CityInfo) {
                             Log.d(
                                 "kong",

@@ -24,6 +24,7 @@ import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.model.LatLngBounds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.umeng.analytics.MobclickAgent
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseActivity
 import com.melnotra.gztq.databinding.ActivityDnvBinding
@@ -99,8 +100,8 @@ class DnvActivity : BaseActivity() {
             object : OnItemBind<AreaInfo> {
                 override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: AreaInfo) {
                     // 7 and 11 are the generated BR ids of the item variable and the click listener
-                    itemBinding.set(7, R.layout.item_area)
-                    itemBinding.bindExtra(11, object : DnvViewModel.AreaClickListener {
+                    itemBinding.set(BR.info, R.layout.item_area)
+                    itemBinding.bindExtra(BR.onClickListener, object : DnvViewModel.AreaClickListener {
                         override fun onClick(info: AreaInfo) {
                             viewModel.areaItems.forEach {
                                 if(it is AreaInfo){
@@ -132,8 +133,8 @@ class DnvActivity : BaseActivity() {
             DnvInfo::class.java,
             object : OnItemBind<DnvInfo> {
                 override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, item: DnvInfo) {
-                    itemBinding.set(7, R.layout.item_dnv)
-                    itemBinding.bindExtra(11, object : DnvViewModel.DnvClickListener {
+                    itemBinding.set(BR.info, R.layout.item_dnv)
+                    itemBinding.bindExtra(BR.onClickListener, object : DnvViewModel.DnvClickListener {
                         override fun onClick(info: DnvInfo) {
                             showLoadingDialog()
                             // The position is stored before the request so the detail result can

@@ -13,6 +13,7 @@ import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.model.LatLng
 import com.melnotra.gztq.LoadListener
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.http.custom.BaseSubscriber
 import com.melnotra.gztq.http.module.AppModule
@@ -68,7 +69,7 @@ class DnvViewModel(application: Application) : AndroidViewModel(application) {
     init {
         areaItemBinding = OnItemBindClass()
         areaItemBinding
-                .map(LoadingInfo::class.java, 7, R.layout.item_loading_layout)
+                .map(LoadingInfo::class.java, BR.info, R.layout.item_loading_layout)
     }
 
     /**
@@ -101,7 +102,7 @@ class DnvViewModel(application: Application) : AndroidViewModel(application) {
         serviceItemBinding = OnItemBindClass()
         serviceItemBinding.map(ServiceFilterViewModel::class.java) { itemBinding, _, item ->
             val layoutId: Int = R.layout.item_service_category
-            itemBinding.set(17, layoutId)
+            itemBinding.set(BR.viewModel, layoutId)
         }
     }
 
@@ -138,12 +139,12 @@ class DnvViewModel(application: Application) : AndroidViewModel(application) {
         choiceMapList.addAll(application.resources.getStringArray(R.array.choice_map).asList())
         itemBinding = OnItemBindClass()
         itemBinding
-                .map(LoadingInfo::class.java, 7, R.layout.item_loading_layout)
-                .map(String::class.java, 9, R.layout.poi_foot_layout)
+                .map(LoadingInfo::class.java, BR.info, R.layout.item_loading_layout)
+                .map(String::class.java, BR.message, R.layout.poi_foot_layout)
                 .map(LoadFailInfo::class.java) { itemBinding, _, _ ->
-                    itemBinding.set(7, R.layout.item_load_fail_layout)
+                    itemBinding.set(BR.info, R.layout.item_load_fail_layout)
                     // Retrying from the failure item always reloads from page 1.
-                    itemBinding.bindExtra(11, object : LoadListener {
+                    itemBinding.bindExtra(BR.onClickListener, object : LoadListener {
                         override fun onLoad() {
                             getData(true)
                         }

@@ -19,6 +19,7 @@ import com.google.zxing.integration.android.IntentIntegrator
 import com.umeng.analytics.MobclickAgent
 import com.melnotra.gztq.MainActivity
 import com.melnotra.gztq.MainViewModel
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseActivity
 import com.melnotra.gztq.base.BaseFragment
@@ -106,9 +107,9 @@ class HomeFragment : BaseFragment() {
         viewModel.functionItemBinding
             .map(HomeFunctionInfo::class.java) { itemBinding, _, _ ->
                 itemBinding
-                    .set(4, R.layout.item_home_function)
+                    .set(BR.functionInfo, R.layout.item_home_function)
                     .bindExtra(
-                        11,
+                        BR.onClickListener,
                         object : MainViewModel.FunctionOnClickListener {
                             override fun onClick(info: Any) {
                                 if (info is HomeFunctionInfo) {
@@ -121,9 +122,9 @@ class HomeFragment : BaseFragment() {
         viewModel.carItemBinding
             .map(CarInfo::class.java) { itemBinding, _, _ ->
                 itemBinding
-                    .set(1, R.layout.item_home_car_info)
+                    .set(BR.carInfo, R.layout.item_home_car_info)
                     .bindExtra(
-                        11,
+                        BR.onClickListener,
                         object : MainViewModel.FunctionOnClickListener {
                             override fun onClick(info: Any) {
                                 MobclickAgent.onEvent(requireContext(), "clickv005")
@@ -148,9 +149,9 @@ class HomeFragment : BaseFragment() {
             }
             .map(String::class.java) { itemBinding, _, _ ->
                 itemBinding
-                    .set(10, R.layout.item_add_car)
+                    .set(BR.name, R.layout.item_add_car)
                     .bindExtra(
-                        11,
+                        BR.onClickListener,
                         object : MainViewModel.FunctionOnClickListener {
                             override fun onClick(info: Any) {
                                 // With three or more entries in carItems, the add tile opens the
@@ -178,7 +179,7 @@ class HomeFragment : BaseFragment() {
         // Runs 500 ms after the view is laid out. If no "currentCity" is stored, the city picker
         // opens under request 100; otherwise the stored name is shown.
         binding.cityTv.postDelayed(500) {
-            val curCity = UtilSp.getSpData(requireContext(), "currentCity", 2) as String
+            val curCity = UtilSp.getSpData(requireContext(), "currentCity", UtilSp.SP_TYPE_STRING) as String
             if (curCity.isEmpty()) {
                 // Request code 100 is shared by this call, the city layout click and the DMV
                 // branch. All three are handled by the 100 case in onActivityResult.
@@ -501,7 +502,7 @@ class HomeFragment : BaseFragment() {
         EventBus.default.toObservable(EventUserStatus::class.java)
             .subscribe {
                 viewModel.getCarList()
-                if (it.status == 1) {
+                if (it.status == EventUserStatus.LOGIN) {
                     binding.addCarLayout.visibility = View.GONE
                     binding.carLayout.visibility = View.VISIBLE
                     viewModel.getUserInfo((requireActivity() as BaseActivity).userId)
@@ -519,7 +520,7 @@ class HomeFragment : BaseFragment() {
             .subscribe(
                 {
                     when (it.type) {
-                        4 ->
+                        EventCarStatus.INQUIRY ->
                             it.any?.let { info ->
                                 if (info is CarInfo) {
                                     showLoadingDialog()
@@ -582,7 +583,7 @@ class HomeFragment : BaseFragment() {
             }
             stationTypeName == getString(R.string.dmv) -> {
                 MobclickAgent.onEvent(requireContext(), "clickv012")
-                val cityName = UtilSp.getSpData(requireActivity(), "currentCity", 2) as String
+                val cityName = UtilSp.getSpData(requireActivity(), "currentCity", UtilSp.SP_TYPE_STRING) as String
                 if (cityName.isNotEmpty()) {
                     val intent = Intent(requireContext(), DnvActivity::class.java).apply {
                         putExtra("city", cityName)

@@ -3,6 +3,7 @@ package com.melnotra.gztq.ui.home
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseViewModel
 import com.melnotra.gztq.model.ServiceItemInfo
@@ -27,8 +28,8 @@ class ServiceFilterViewModel(info: ServiceListInfo, mServiceClickListener: DnvVi
         // Only ServiceItemInfo entries are mapped to a layout.
         itemBinding.map(ServiceItemInfo::class.java, OnItemBind { itemBinding, i, serviceInfo ->
             // 7 and 11 are the generated binding variable ids used by item_service
-            itemBinding.set(7, R.layout.item_service)
-            itemBinding.bindExtra(11, object : OnItemClickListener {
+            itemBinding.set(BR.info, R.layout.item_service)
+            itemBinding.bindExtra(BR.onClickListener, object : OnItemClickListener {
                 override fun onItemClick(info: ServiceItemInfo) {
                     // Flips the item and redraws only its row. The listener gets the item with its
                     // new state.

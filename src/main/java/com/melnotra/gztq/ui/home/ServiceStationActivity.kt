@@ -20,6 +20,7 @@ import com.baidu.mapapi.model.LatLngBounds
 import com.baidu.mapapi.search.core.PoiInfo
 import com.baidu.mapapi.search.route.DrivingRouteLine
 import com.umeng.analytics.MobclickAgent
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.baidu.DrivingRouteOverlay
 import com.melnotra.gztq.baidu.LocationAndStationOverlay
@@ -86,9 +87,9 @@ class ServiceStationActivity : BaseActivity() {
             object : OnItemBind<PoiInfo> {
                 override fun onItemBind(itemBinding: ItemBinding<*>, position: Int, info: PoiInfo) {
                     // data binding variable ids of the item layout
-                    itemBinding.set(7, R.layout.item_service_station)
+                    itemBinding.set(BR.info, R.layout.item_service_station)
                     itemBinding.bindExtra(
-                        11,
+                        BR.onClickListener,
                         object : ServiceStationViewModel.OnClickListener {
                             override fun onClick(poiInfo: PoiInfo) {
                                 // -1 falls into the "list item" branch of uploadUMEvent.

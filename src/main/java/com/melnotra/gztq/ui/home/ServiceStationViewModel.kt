@@ -37,6 +37,7 @@ import com.baidu.mapapi.search.route.RoutePlanSearch
 import com.baidu.mapapi.search.route.TransitRouteResult
 import com.baidu.mapapi.search.route.WalkingRouteResult
 import com.melnotra.gztq.App
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.http.module.AppModule
 import com.melnotra.gztq.model.DiscountGasInfo
@@ -75,7 +76,7 @@ class ServiceStationViewModel(application: Application) : AndroidViewModel(appli
 
 
     // sp作用的userId
-    val userId: String = UtilSp.getSpData(application, "userSid", 2) as String
+    val userId: String = UtilSp.getSpData(application, "userSid", UtilSp.SP_TYPE_STRING) as String
 
     /**
      * 定位结果
@@ -128,8 +129,8 @@ class ServiceStationViewModel(application: Application) : AndroidViewModel(appli
         map(String::class.java, 9, R.layout.poi_foot_layout)
         //折扣油列表
         map(DiscountGasInfo::class.java) { itemBinding, _, _ ->
-            itemBinding.set(7, R.layout.layout_discount_gas)
-            itemBinding.bindExtra(8, View.OnClickListener { psDiscountGas.onNext(Unit) })
+            itemBinding.set(BR.info, R.layout.layout_discount_gas)
+            itemBinding.bindExtra(BR.listener, View.OnClickListener { psDiscountGas.onNext(Unit) })
         }
     }
 

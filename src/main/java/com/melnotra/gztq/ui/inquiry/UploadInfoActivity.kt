@@ -232,7 +232,7 @@ class UploadInfoActivity : BaseActivity() {
                 // Type 2 opens the album, and result 101 reads its path from the returned intent.
                 // Any other type uses the camera, which writes to tempFilePath, and result 102
                 // reads that file.
-                if (type == 2) {
+                if (type == SelectPicDialog.CHOOSE_PIC) {
                     UtilDevice.openPhotoAlbum(this@UploadInfoActivity)
                 } else {
                     UtilDevice.getSystemCamera(this@UploadInfoActivity, viewModel.tempFilePath)

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.melnotra.gztq.ItemClickListener
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseViewModel
 import com.melnotra.gztq.model.CarInfo
@@ -32,8 +33,8 @@ class ViolationInquiryResultViewModel :BaseViewModel(){
 
     val itemBinding = OnItemBindClass<Any>().apply {
         map(ViolationInquiryInfo::class.java, OnItemBind<ViolationInquiryInfo> { itemBinding, i, binding ->
-            itemBinding.set(7, R.layout.item_violation_info)
-            itemBinding.bindExtra(11,object :ItemClickListener{
+            itemBinding.set(BR.info, R.layout.item_violation_info)
+            itemBinding.bindExtra(BR.onClickListener,object :ItemClickListener{
                 // Only items that can be offered may be toggled
                 override fun onItemClick(any: Any?) {
                     if(any is ViolationInquiryInfo){
@@ -55,7 +56,7 @@ class ViolationInquiryResultViewModel :BaseViewModel(){
     val shareAdapter=CommonAdapter<Any>()
     val shareItemBinding = OnItemBindClass<Any>().apply {
         map(ViolationInquiryInfo::class.java, OnItemBind<ViolationInquiryInfo> { itemBinding, i, binding ->
-            itemBinding.set(7, R.layout.item_violation_info_share)
+            itemBinding.set(BR.info, R.layout.item_violation_info_share)
         })
     }
 

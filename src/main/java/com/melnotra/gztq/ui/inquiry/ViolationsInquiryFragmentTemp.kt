@@ -475,7 +475,7 @@ class ViolationsInquiryFragmentTemp : BaseFragment() {
         // changed.
         add(EventBus.getDefault().toObservable(EventUserStatus::class.java).subscribe(object : Consumer<EventUserStatus> {
             override fun accept(t: EventUserStatus?) {
-                if (t!!.status == 0) {
+                if (t!!.status == EventUserStatus.LOGOUT) {
                     cleanStatus()
                 }
                 this@ViolationsInquiryFragmentTemp.initData()

@@ -169,8 +169,8 @@ class ViolationsInquiryViewModel(application: Application) : BaseAndroidViewMode
 
                                 // Both events carry the same updated carInfo and are posted only
                                 // after the record is saved.
-                                EventBus.getDefault().post(EventCarStatus(2, any = carInfo))
-                                EventBus.getDefault().post(EventCarStatus(3, any = carInfo))
+                                EventBus.getDefault().post(EventCarStatus(EventCarStatus.UPDATE_CAR, any = carInfo))
+                                EventBus.getDefault().post(EventCarStatus(EventCarStatus.REFRESH_CAR_LIST, any = carInfo))
 
                             }
 

@@ -124,7 +124,7 @@ class AccountActivity : BaseActivity() {
                             // login.
                             UtilSp.cleanSpData(this@AccountActivity,"userSid")
                             UtilSp.cleanSpData(this@AccountActivity,"userInfo")
-                            EventBus.getDefault().post(EventUserStatus(0))
+                            EventBus.getDefault().post(EventUserStatus(EventUserStatus.LOGOUT))
                             finish()
                         }
 

@@ -44,7 +44,7 @@ class AgreementActivity : BaseActivity() {
             }
             // A stored URL takes precedence; only an empty value falls back to the built-in
             // address.
-            var url = UtilSp.getSpData(this@AgreementActivity, "privateAgreement", 2).toString()
+            var url = UtilSp.getSpData(this@AgreementActivity, "privateAgreement", UtilSp.SP_TYPE_STRING).toString()
             if (url.isEmpty()) {
                 url =
                     "https://m.portal.example/privacy/privacyagreement.html?appname=%E5%AE%89%E5%8D%93%E6%9F%A5%E8%BF%9D%E7%AB%A0"
@@ -61,7 +61,7 @@ class AgreementActivity : BaseActivity() {
             }
             // The permission page uses its own stored key, "permission_information_url", not the
             // privacy key.
-            var url = UtilSp.getSpData(this@AgreementActivity, "permission_information_url", 2).toString()
+            var url = UtilSp.getSpData(this@AgreementActivity, "permission_information_url", UtilSp.SP_TYPE_STRING).toString()
             if (url.isEmpty()) {
                 url = "https://m.portal.example/privacy/permissioninformation.html?type=str&appname=%E5%AE%89%E5%8D%93%E6%9F%A5%E8%BF%9D%E7%AB%A0&version=1.0"
             }
@@ -75,7 +75,7 @@ class AgreementActivity : BaseActivity() {
             }
             // Same pattern with the "userAgreement" key; an empty stored value uses the built-in
             // address below.
-            var url = UtilSp.getSpData(this@AgreementActivity, "userAgreement", 2).toString()
+            var url = UtilSp.getSpData(this@AgreementActivity, "userAgreement", UtilSp.SP_TYPE_STRING).toString()
             if (url.isEmpty()) {
                 url = "https://m.portal.example/privacy/useragreement.html?appname=%E5%AE%89%E5%8D%93%E6%9F%A5%E8%BF%9D%E7%AB%A0"
             }

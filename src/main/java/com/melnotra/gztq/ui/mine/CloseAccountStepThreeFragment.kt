@@ -149,7 +149,7 @@ class CloseAccountStepThreeFragment : BaseFragment() {
                 // (0) is posted before the dialog is shown.
                 UtilSp.cleanSpData(requireContext(), "userSid")
                 UtilSp.cleanSpData(requireContext(), "userInfo")
-                EventBus.getDefault().post(EventUserStatus(0))
+                EventBus.getDefault().post(EventUserStatus(EventUserStatus.LOGOUT))
                 AppSuccessDialog.newInstance {
                     title = "申请注销成功"
                     content = "申请注销7日后，账号将自动注销"

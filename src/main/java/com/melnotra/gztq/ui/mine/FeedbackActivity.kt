@@ -375,7 +375,7 @@ class FeedbackActivity : BaseActivity() {
                 UtilSp.getSpData(
                     this,
                     "currentCity",
-                    2
+                    UtilSp.SP_TYPE_STRING
                 ).toString()
 
             // Drops the trailing comma left by the loop above. Line breaks from the typed text are
@@ -398,7 +398,7 @@ class FeedbackActivity : BaseActivity() {
                     // Type 2 picks from the album, and any other type uses the camera. When the
                     // permissions are missing, an explanation dialog appears before the system
                     // request.
-                    if (type == 2) { //从相册选择
+                    if (type == SelectPicDialog.CHOOSE_PIC) { //从相册选择
                         when {
                             hasPermissions(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)

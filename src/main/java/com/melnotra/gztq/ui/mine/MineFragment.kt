@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.umeng.analytics.MobclickAgent
 import com.melnotra.gztq.MainActivity
 import com.melnotra.gztq.MainViewModel
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseActivity
 import com.melnotra.gztq.base.BaseFragment
@@ -83,13 +84,13 @@ class MineFragment : BaseFragment() {
             // data binding variable ids of the item layouts
             carMineItemBinding.run {
                 map(CarInfo::class.java, OnItemBind<CarInfo> { itemBinding, _, _ ->
-                    itemBinding.set(1, R.layout.item_mine_car_info)
+                    itemBinding.set(BR.carInfo, R.layout.item_mine_car_info)
                 })
                 map(String::class.java, OnItemBind<String> { itemBinding, _, _ ->
-                    itemBinding.set(10, R.layout.item_mine_add_car)
+                    itemBinding.set(BR.name, R.layout.item_mine_add_car)
                     // Only the add-car placeholder item gets the click listener, passed in as an
                     // extra binding variable.
-                    itemBinding.bindExtra(11, object : MainViewModel.FunctionOnClickListener {
+                    itemBinding.bindExtra(BR.onClickListener, object : MainViewModel.FunctionOnClickListener {
                         override fun onClick(info: Any) {
                             val activity = requireActivity() as MainActivity
                             // Users with a userId but no bound phone are sent to the bind dialog
@@ -429,7 +430,7 @@ class MineFragment : BaseFragment() {
         // with the others in that list.
         EventBus.getDefault().toObservable(EventUserStatus::class.java)
                 .subscribe { userInfo ->
-                    if (userInfo.status == 1) {
+                    if (userInfo.status == EventUserStatus.LOGIN) {
                         KLog.log("记录登录操作---${jumpLogin}")
                         if(jumpLogin){
                             MobclickAgent.onEvent(context, "clickv066")

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseActivity
 import com.melnotra.gztq.base.BaseFragment
@@ -95,50 +96,50 @@ class OrderFragment(val index: Int) : BaseFragment() {
                         // A supplement order with status 3 is shown as a supplement row, ahead of
                         // the status switch.
                         imageInfo.supplement && imageInfo.status == 3 -> {
-                            itemBinding.set(7, R.layout.item_order_supplement)
+                            itemBinding.set(BR.info, R.layout.item_order_supplement)
                         }
                         else -> {
                             when (imageInfo.status) {
                                 0 -> {
-                                    itemBinding.set(7, R.layout.item_order_payment)
+                                    itemBinding.set(BR.info, R.layout.item_order_payment)
                                 }
                                 1 -> {
-                                    itemBinding.set(7, R.layout.item_order_progress)
+                                    itemBinding.set(BR.info, R.layout.item_order_progress)
                                 }
                                 2 -> {
-                                    itemBinding.set(7, R.layout.item_order_refund)
+                                    itemBinding.set(BR.info, R.layout.item_order_refund)
                                 }
                                 3 -> {
-                                    itemBinding.set(7, R.layout.item_order_progress)
+                                    itemBinding.set(BR.info, R.layout.item_order_progress)
                                 }
                                 4 -> {
-                                    itemBinding.set(7, R.layout.item_order_complete)
+                                    itemBinding.set(BR.info, R.layout.item_order_complete)
                                 }
                                 5 -> {
-                                    itemBinding.set(7, R.layout.item_order_progress)
+                                    itemBinding.set(BR.info, R.layout.item_order_progress)
                                 }
                                 21 -> {
-                                    itemBinding.set(7, R.layout.item_order_supplement)
+                                    itemBinding.set(BR.info, R.layout.item_order_supplement)
                                 }
                             }
                         }
                     }
                 }
                 "21" -> {
-                    itemBinding.set(7, R.layout.item_order_supplement)
+                    itemBinding.set(BR.info, R.layout.item_order_supplement)
                 }
                 "3" -> {
-                    itemBinding.set(7, R.layout.item_order_progress)
+                    itemBinding.set(BR.info, R.layout.item_order_progress)
                 }
                 "4" -> {
-                    itemBinding.set(7, R.layout.item_order_complete)
+                    itemBinding.set(BR.info, R.layout.item_order_complete)
                 }
                 "2" -> {
-                    itemBinding.set(7, R.layout.item_order_refund)
+                    itemBinding.set(BR.info, R.layout.item_order_refund)
                 }
             }
 
-            itemBinding.bindExtra(13, object : OrderViewModel.OrderItemClickListener {
+            itemBinding.bindExtra(BR.onItemClickListener, object : OrderViewModel.OrderItemClickListener {
                 override fun onDetail() {
                     val intent = Intent(requireContext(), OrderDetailActivity::class.java)
                     intent.putExtra("info", imageInfo)

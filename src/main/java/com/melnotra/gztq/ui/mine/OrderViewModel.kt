@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.melnotra.gztq.App
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseAndroidViewModel
 import com.melnotra.gztq.http.custom.BaseSubscriber
@@ -45,11 +46,11 @@ class OrderViewModel(application: Application) :BaseAndroidViewModel(application
     init {
         val onItemBindClass = OnItemBindClass<Any>()
         //首次加载中
-        onItemBindClass.map(LoadingFirstInfo::class.java, 7, R.layout.item_information_loading)
+        onItemBindClass.map(LoadingFirstInfo::class.java, BR.info, R.layout.item_information_loading)
         //没有数据的状态
-        onItemBindClass.map(String::class.java, 9, R.layout.item_information_no_data)
+        onItemBindClass.map(String::class.java, BR.message, R.layout.item_information_no_data)
         //加载失败---
-        onItemBindClass.map(LoadFailInfo::class.java, 7, R.layout.item_load_fail_layout)
+        onItemBindClass.map(LoadFailInfo::class.java, BR.info, R.layout.item_load_fail_layout)
         itemBinding = onItemBindClass
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.umeng.analytics.MobclickAgent
 import com.melnotra.gztq.ItemClickListener
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseActivity
 import com.melnotra.gztq.base.EventBus
@@ -67,9 +68,9 @@ class RechargeActivity : BaseActivity() {
         viewModel.itemBinding.map(
             QueriesRechargeInfo::class.java,
             OnItemBind<QueriesRechargeInfo> { itemBinding, position, _ ->
-                itemBinding.bindExtra(15, true)
-                itemBinding.set(7, R.layout.item_queries_recharge)
-                itemBinding.bindExtra(11, object : ItemClickListener {
+                itemBinding.bindExtra(BR.showEdit, true)
+                itemBinding.set(BR.info, R.layout.item_queries_recharge)
+                itemBinding.bindExtra(BR.onClickListener, object : ItemClickListener {
                     override fun onItemClick(any: Any?) {
                         // The pay button is enabled on the first selection and stays enabled after
                         // that.

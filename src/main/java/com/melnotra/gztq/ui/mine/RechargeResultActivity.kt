@@ -145,7 +145,7 @@ class RechargeResultActivity : BaseActivity() {
     }
 
     private fun getData() {
-        val userInfo = Gson().fromJson(UtilSp.getSpData(this, "userInfo", 2) as String, UserInfo::class.java)
+        val userInfo = Gson().fromJson(UtilSp.getSpData(this, "userInfo", UtilSp.SP_TYPE_STRING) as String, UserInfo::class.java)
         // For example, 3 free queries, 5 paid queries and payTotal 10 show a total of 18. This sum
         // is computed on open and again when a later payment succeeds.
         viewModel.total.set(userInfo.free_query_num + userInfo.pay_query_num + viewModel.payTotal.get()!!)

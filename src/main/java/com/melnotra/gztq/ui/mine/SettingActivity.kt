@@ -227,7 +227,7 @@ class SettingActivity : BaseActivity() {
             .subscribe {
                 // Any status other than 1 hides the close-account entry; nothing here makes it
                 // visible again.
-                if (it.status != 1) {
+                if (it.status != EventUserStatus.LOGIN) {
                     binding.closeAccountTv.visibility = View.GONE
                 }
             }
@@ -242,7 +242,7 @@ class SettingActivity : BaseActivity() {
             if (it.status) {
                 UtilSp.cleanSpData(this@SettingActivity, "userSid")
                 UtilSp.cleanSpData(this@SettingActivity, "userInfo")
-                EventBus.getDefault().post(EventUserStatus(0))
+                EventBus.getDefault().post(EventUserStatus(EventUserStatus.LOGOUT))
 
                 binding.closeAccountTv.visibility = View.GONE
                 showToast(it.message)

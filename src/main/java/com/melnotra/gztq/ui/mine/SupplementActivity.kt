@@ -245,7 +245,7 @@ class SupplementActivity : BaseActivity() {
         SelectPicDialog.builder()
             .setDialogListener(object : SelectPicDialog.DialogListener {
                 override fun onConfirm(type: Int) {
-                    if (type == 2) {
+                    if (type == SelectPicDialog.CHOOSE_PIC) {
                         UtilDevice.openPhotoAlbum(this@SupplementActivity)
                     } else {
                         // The camera writes to tempFilePath, which the 102 branch of

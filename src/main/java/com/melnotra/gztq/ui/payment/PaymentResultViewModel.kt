@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseAndroidViewModel
 import com.melnotra.gztq.model.PaymentInfo
@@ -29,7 +30,7 @@ class PaymentResultViewModel(application: Application) : BaseAndroidViewModel(ap
     val items = ObservableArrayList<Any>()
     val adapter = CommonAdapter<Any>()
     // 7 is the generated binding variable id for the item
-    val itemBinding = OnItemBindClass<Any>().map(ViolationInquiryInfo::class.java, 7, R.layout.item_order_violation_info)
+    val itemBinding = OnItemBindClass<Any>().map(ViolationInquiryInfo::class.java, BR.info, R.layout.item_order_violation_info)
     var paymentInfo: PaymentInfo? = null
     val paymentMessage = ObservableField<String>()
 

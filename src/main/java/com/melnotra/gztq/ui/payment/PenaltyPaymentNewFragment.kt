@@ -358,7 +358,7 @@ class PenaltyPaymentNewFragment : BaseFragment() {
         val spData = UtilSp.getSpData(
             requireContext(),
             "userInfo",
-            2
+            UtilSp.SP_TYPE_STRING
         ) as String
         // An empty stored value means there is no cached user info, so the count shows 0 with the
         // grey style.

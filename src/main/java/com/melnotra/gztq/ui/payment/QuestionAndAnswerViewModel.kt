@@ -2,6 +2,7 @@ package com.melnotra.gztq.ui.payment
 
 import androidx.databinding.ObservableArrayList
 
+import com.melnotra.gztq.BR
 import com.melnotra.gztq.R
 import com.melnotra.gztq.base.BaseViewModel
 import com.melnotra.gztq.model.FAQInfo
@@ -21,7 +22,7 @@ class QuestionAndAnswerViewModel: BaseViewModel() {
     val itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>()
         .map(FAQInfo::class.java,
             OnItemBind<FAQInfo> { itemBinding, _, faqInfo ->
-                itemBinding.set(7, R.layout.item_faq)
+                itemBinding.set(BR.info, R.layout.item_faq)
             }
         )
 

@@ -310,7 +310,7 @@ class LoginActivity : BaseActivity() {
         val userAgreement = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // An empty stored address falls back to the built-in page.
-                var url = UtilSp.getSpData(this@LoginActivity, "userAgreement", 2).toString()
+                var url = UtilSp.getSpData(this@LoginActivity, "userAgreement", UtilSp.SP_TYPE_STRING).toString()
                 if (url.isEmpty()) {
                     url = "https://m.app.example/wz_agreement"
                 }
@@ -325,7 +325,7 @@ class LoginActivity : BaseActivity() {
         }
         val privateAgreement = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                var url = UtilSp.getSpData(this@LoginActivity, "privateAgreement", 2).toString()
+                var url = UtilSp.getSpData(this@LoginActivity, "privateAgreement", UtilSp.SP_TYPE_STRING).toString()
                 if (url.isEmpty()) {
                     url = "https://m.app.example/wz_private"
                 }

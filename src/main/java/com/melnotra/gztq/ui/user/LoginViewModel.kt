@@ -140,7 +140,7 @@ class LoginViewModel(application: Application) : BaseAndroidViewModel(applicatio
 
                     // 发送通知到各个页面
                     EventBus.getDefault().post(
-                        EventUserStatus(1)
+                        EventUserStatus(EventUserStatus.LOGIN)
                     )
                 }
 
@@ -209,7 +209,7 @@ class LoginViewModel(application: Application) : BaseAndroidViewModel(applicatio
 
                     // 发送通知到各个页面
                     EventBus.getDefault().post(
-                        EventUserStatus(1)
+                        EventUserStatus(EventUserStatus.LOGIN)
                     )
                 }
 
