@@ -199,7 +199,7 @@ class App : Application() {
             val jsonArray = JSONArray()
             personalAdsEntry = JSONObject()
             personalAdsEntry.put("name", "personal_ads_type")
-            personalAdsEntry.put("value", personalized.toString() + "")
+            personalAdsEntry.put("value", personalized.toString())
             val shakeAdsEntry = JSONObject()
             shakeAdsEntry.put("name", "is_shake_ads")
             shakeAdsEntry.put("value", "1")

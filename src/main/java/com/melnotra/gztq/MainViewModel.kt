@@ -281,8 +281,7 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
 
     fun getCarList() {
 
-        val spData = UtilSp.getSpData(getApplication(), "userSid") as String
-        val userSid = spData
+        val userSid = UtilSp.getSpData(getApplication(), "userSid") as String
         if (userSid.isNotEmpty()) {
             appModule.getLicenseList(object : BaseSubscriber<HttpResponseInfo<List<LicenseInfo>>>() {
                 override fun onNext(t: HttpResponseInfo<List<LicenseInfo>>) {

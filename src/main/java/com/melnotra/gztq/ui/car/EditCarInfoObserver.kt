@@ -13,7 +13,6 @@ import com.melnotra.gztq.util.UtilSp
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import java.io.Serializable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -49,7 +48,7 @@ class EditCarInfoObserver<T>(internal val activity: EditCarInfoActivity) :
                         Intent(
                             activity,
                             MainActivity::class.java
-                        ).putExtra("index", 1).putExtra("info", activity.carInfo as Serializable)
+                        ).putExtra("index", 1).putExtra("info", activity.carInfo)
                     )
                     activity.finish()
                 } else {

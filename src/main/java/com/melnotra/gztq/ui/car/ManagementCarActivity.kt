@@ -24,7 +24,6 @@ import com.melnotra.gztq.ui.mine.RechargeActivity
 import com.melnotra.gztq.util.KLog
 import com.melnotra.gztq.util.UtilConfig
 import com.melnotra.gztq.util.canClick
-import java.io.Serializable
 
 class ManagementCarActivity : BaseActivity() {
     private lateinit var binding: ActivityManagementCarBinding
@@ -68,7 +67,7 @@ class ManagementCarActivity : BaseActivity() {
                         if (info is CarInfo) {
                             MobclickAgent.onEvent(this@ManagementCarActivity, "clickv060")
                             val intent = Intent(this@ManagementCarActivity, EditCarInfoActivity::class.java)
-                            intent.putExtra("info", info as Serializable)
+                            intent.putExtra("info", info)
                             // Editing passes "2" with the car, while both add paths pass "1" and
                             // no car.
                             intent.putExtra("function", "2")

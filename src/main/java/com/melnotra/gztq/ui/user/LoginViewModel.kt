@@ -52,7 +52,7 @@ class LoginViewModel(application: Application) : BaseAndroidViewModel(applicatio
      */
     fun createImageRequestCode(): String {
         imageCodeRequestCode = System.currentTimeMillis().toString() +
-                System.currentTimeMillis().toString() + ""
+                System.currentTimeMillis().toString()
 
         KLog.log("imageCodeRequestCode==$imageCodeRequestCode")
 
