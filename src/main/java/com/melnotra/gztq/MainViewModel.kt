@@ -279,6 +279,15 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
     }
 
 
+    /** A failed car or licence list request ends the loading row and leaves the add-car entry. */
+    private fun endCarLoadingAfterFailure() {
+        carItems.remove(loadingInfo)
+        carInquireItems.remove(loadingInfo)
+        carManagerItems.remove(loadingInfo)
+        carItems.add((getApplication() as App).getString(R.string.add_new_car))
+        carInquireItems.add(0, (getApplication() as App).getString(R.string.add_new_car))
+    }
+
     fun getCarList() {
 
         val userSid = UtilSp.getSpData(getApplication(), "userSid") as String
@@ -335,20 +344,12 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
                             }
 
                             override fun onError(message: String) {
-                            carItems.remove(loadingInfo)
-                            carInquireItems.remove(loadingInfo)
-                            carManagerItems.remove(loadingInfo)
-                            carItems.add((getApplication() as App).getString(R.string.add_new_car))
-                            carInquireItems.add(0, (getApplication() as App).getString(R.string.add_new_car))
+                            endCarLoadingAfterFailure()
                                 uiStatus.postValue(UIStatusInfo(false, message = message, type = GET_CAR_LIST))
                             }
                         })
                     } else {
-                        carItems.remove(loadingInfo)
-                        carInquireItems.remove(loadingInfo)
-                        carManagerItems.remove(loadingInfo)
-                        carItems.add((getApplication() as App).getString(R.string.add_new_car))
-                        carInquireItems.add(0, (getApplication() as App).getString(R.string.add_new_car))
+                        endCarLoadingAfterFailure()
                         uiStatus.postValue(UIStatusInfo(false, message = t.message, type = GET_CAR_LIST))
                     }
                 }
@@ -365,11 +366,7 @@ class MainViewModel(application: Application) : BaseAndroidViewModel(application
                 }
 
                 override fun onError(message: String) {
-                    carItems.remove(loadingInfo)
-                    carInquireItems.remove(loadingInfo)
-                    carManagerItems.remove(loadingInfo)
-                    carItems.add((getApplication() as App).getString(R.string.add_new_car))
-                    carInquireItems.add(0, (getApplication() as App).getString(R.string.add_new_car))
+                    endCarLoadingAfterFailure()
                     uiStatus.postValue(UIStatusInfo(false, message = message, type = GET_CAR_LIST))
                 }
             })
