@@ -51,7 +51,9 @@ class StartActivity : BaseActivity() {
     override fun initData() {
         super.initData()
         viewModel = ViewModelProvider(this).get(StartViewModel::class.java)
-        viewModel.getAgreement()
+        // A screen re-created with its view model gets the held answer again from configLiveData;
+        // asking again would show the privacy dialog twice.
+        if (viewModel.configLiveData.value == null) viewModel.getAgreement()
     }
 
     override fun onResume() {

@@ -114,6 +114,20 @@ public class StartPathTest {
     }
 
     @Test
+    public void theConsentDialogShowsOnceAndStillCountsAfterTheScreenIsRecreated() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        dialog(start.get(), "CommonDialog");
+        start.recreate();
+        DialogFragment privacy = dialog(start.get(), "CommonDialog");
+        assertEquals(1, start.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).count());
+        tap(privacy, R.id.confirmTv);
+        reachMain(start.get());
+        assertEquals(3, UtilSp.INSTANCE.getSpData(app, "agreementVersionInt", UtilSp.SP_TYPE_INT));
+    }
+
+    @Test
     public void anUnreachableApiStillReachesMain() throws Exception {
         System.setProperty(RetrofitManager.DOMAIN_PROPERTY, "http://127.0.0.1:1");
         FragmentActivity start = launch();

@@ -341,8 +341,10 @@ public class PaymentJobsTest {
         layout(orders);
         assertEquals(1, tab(orders, 1).getChildCount()); // 待补充: only the no-order text, as nothing is wanted
 
-        // Mine's 处理中 entry opens the list on that tab (a tap on a tab scrolls the pager, which does not settle here).
-        orders = (OrderActivity) fromMine(R.id.orderProgressLayout, OrderActivity.class);
+        // Mine's 处理中 entry opens the list on that tab (a tap on a tab scrolls the pager, which does not settle here),
+        // and a change of configuration recreates it with its pages.
+        orders = Robolectric.buildActivity(OrderActivity.class, fromMine(R.id.orderProgressLayout, OrderActivity.class).getIntent())
+                .setup().recreate().get();
         layout(orders);
         idle();
         layout(orders);

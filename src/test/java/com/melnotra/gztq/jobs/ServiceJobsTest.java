@@ -268,7 +268,9 @@ public class ServiceJobsTest {
 
     @Test
     public void emergencyCallsDialFromTheTopRowAndTheTabs() throws InterruptedException {
-        EmergencyCallActivity calls = openTile(home("广州"), R.string.emergency_call, EmergencyCallActivity.class);
+        EmergencyCallActivity opened = openTile(home("广州"), R.string.emergency_call, EmergencyCallActivity.class);
+        // A change of configuration recreates the screen and its two tabs.
+        EmergencyCallActivity calls = Robolectric.buildActivity(EmergencyCallActivity.class, opened.getIntent()).setup().recreate().get();
         tap(calls.getWindow().getDecorView(), "报警 110");
         assertEquals("tel:110", shadowOf(calls).getNextStartedActivity().getDataString());
 

@@ -15,6 +15,9 @@ open class BaseDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, 0)
+        // A dialog that the system re-creates has lost its caller's settings and listener, so it
+        // closes; the caller shows a new one when needed.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onStart() {

@@ -16,7 +16,7 @@ import com.melnotra.gztq.util.KLog
  * Shows two linked pickers: provinces from the map keys, and the selected key's list in the second
  * picker. Confirm returns both joined by a space.
  */
-class ChoiceCarAreaDialog(val map: Map<String,List<String>>, val prefix: String): DialogFragment() {
+class ChoiceCarAreaDialog(val map: Map<String,List<String>> = emptyMap(), val prefix: String = ""): DialogFragment() {
 
     private lateinit var binding: DialogChoiceCarAreaBinding
     private var mListener: DialogListener? = null
@@ -27,6 +27,13 @@ class ChoiceCarAreaDialog(val map: Map<String,List<String>>, val prefix: String)
     private val areaList = mutableListOf<String>()
     private val letterList = mutableListOf<String>()
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog that the system re-creates has lost its caller's data and listener, so it
+        // closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -11,12 +11,19 @@ import androidx.fragment.app.DialogFragment
 import com.melnotra.gztq.R
 import com.melnotra.gztq.databinding.DialogChoiceCarTypeBinding
 
-class ChoiceCarTypeDialog(private val carTypeList: List<List<String>>): DialogFragment() {
+class ChoiceCarTypeDialog(private val carTypeList: List<List<String>> = emptyList()): DialogFragment() {
 
     private lateinit var binding: DialogChoiceCarTypeBinding
     private var mListener: DialogListener? = null
     var mPosition: Int = 0
     private val typeList = mutableListOf<String>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog that the system re-creates has lost its caller's data and listener, so it
+        // closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -29,6 +29,13 @@ class ChoiceMapDialog : DialogFragment {
     private lateinit var binding: DialogChoiceMapBinding
     private var mListener: DialogListener? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog that the system re-creates has lost its caller's data and listener, so it
+        // closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel = ViewModelProvider(this).get(ChoiceMapViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_choice_map, container, false)
@@ -69,7 +76,7 @@ class ChoiceMapDialog : DialogFragment {
         }
     }
 
-    constructor(title: String = "", list: List<Any>) : super() {
+    @JvmOverloads constructor(title: String = "", list: List<Any> = emptyList()) : super() {
         this.title = title
         this.list = list
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.melnotra.gztq.R
@@ -14,7 +15,14 @@ import com.melnotra.gztq.databinding.DialogImageBinding
 /**
  * imageId is a drawable resource shown full screen.
  */
-class ImageDialog(private val imageId: Int) : DialogFragment() {
+class ImageDialog() : DialogFragment() {
+
+    // Kept in the arguments, so a dialog that the system re-creates shows the same image.
+    constructor(imageId: Int) : this() {
+        arguments = bundleOf("imageId" to imageId)
+    }
+
+    private val imageId: Int get() = requireArguments().getInt("imageId")
 
 
     var areaStr: String = ""

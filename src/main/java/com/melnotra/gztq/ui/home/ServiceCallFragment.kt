@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
@@ -17,7 +18,14 @@ import com.melnotra.gztq.databinding.FragmentCallListBinding
 /**
  * The type picks the event logged on resume and is passed to the view model factory.
  */
-class ServiceCallFragment(val type: Int):BaseFragment() {
+class ServiceCallFragment():BaseFragment() {
+
+    // Kept in the arguments, so a fragment that the system re-creates keeps its type.
+    constructor(type: Int) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    val type: Int get() = requireArguments().getInt("type")
 
     private lateinit var binding: FragmentCallListBinding
     private lateinit var viewModel: EmergencyCallViewModel

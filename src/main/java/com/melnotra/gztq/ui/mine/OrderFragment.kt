@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -27,7 +28,14 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  * One list page of orders, where index picks the status filter that init() sends and the row
  * layouts used. Tab 0 keeps the empty filter and picks a layout per order.
  */
-class OrderFragment(val index: Int) : BaseFragment() {
+class OrderFragment() : BaseFragment() {
+
+    // Kept in the arguments, so a page that the system re-creates keeps its index.
+    constructor(index: Int) : this() {
+        arguments = bundleOf("index" to index)
+    }
+
+    val index: Int get() = requireArguments().getInt("index")
     private lateinit var mBinding: FragmentOrderBinding
     private lateinit var mViewModel: OrderViewModel
     var status = ""  //0:未支付  1：未上传材料  2：已退款  3：已上传材料 4：已办结

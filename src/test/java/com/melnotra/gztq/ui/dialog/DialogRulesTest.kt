@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** The rules of the dialogs, each shown through a FragmentActivity. */
@@ -32,9 +33,11 @@ class DialogRulesTest {
     private lateinit var activity: FragmentActivity
     private val calls = mutableListOf<String>()
 
+    private lateinit var controller: ActivityController<FragmentActivity>
+
     @Before
     fun setUp() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         activity = controller.setup().get()
     }
@@ -236,6 +239,21 @@ class DialogRulesTest {
         again.click(R.id.confirmTv)
         assertEquals(listOf("京 A", "京 E"), calls)
         assertFalse(again.isAdded)
+    }
+
+    @Test
+    fun aRecreatedScreenShowsTheImageAgainAndClosesTheDialogsThatLostTheirCaller() {
+        ImageDialog(R.mipmap.img_car_vin).show(activity.supportFragmentManager, "image")
+        ChoiceCarAreaDialog(linkedMapOf("粤" to listOf("A")), "粤A").show(activity.supportFragmentManager, "area")
+        CommonDialog.builder().setMessage("Message").setDialogListener(commonListener).show(activity.supportFragmentManager, "common")
+        idle()
+        controller.recreate()
+        activity = controller.get()
+        idle()
+        val image = activity.supportFragmentManager.findFragmentByTag("image") as DialogFragment
+        assertTrue(image.requireDialog().isShowing)
+        assertEquals(R.mipmap.img_car_vin, shadowOf(image.view(R.id.imageView).let { (it as android.widget.ImageView).drawable }).createdFromResId)
+        assertEquals(listOf("image"), activity.supportFragmentManager.fragments.map { it.tag })
     }
 
     @Test
