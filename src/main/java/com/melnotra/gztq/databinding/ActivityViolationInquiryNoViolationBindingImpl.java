@@ -408,7 +408,7 @@ public class ActivityViolationInquiryNoViolationBindingImpl extends ActivityViol
                 fdjhTip = "\u53d1\u52a8\u673a\u53f7\u540e" + fdjhLength + "\u4f4d";
         }
         if ((dirtyFlags & 0x200000L) != 0) {
-                phoneTip = "\u9a7e\u9a76\u8bc1\u53f7\u540e" + phoneLength + "\u4f4d";
+                phoneTip = "\u624b\u673a\u53f7\u540e" + phoneLength + "\u4f4d";
         }
 
         // Each title is the fixed full label when its length is 99, and the tip with the length in
@@ -419,7 +419,7 @@ public class ActivityViolationInquiryNoViolationBindingImpl extends ActivityViol
                 engineNumberTitle = fdjhFull ? "\u53d1\u52a8\u673a\u53f7" : fdjhTip;
                 fileNumberTitle = dabhFull ? "\u6863\u6848\u7f16\u53f7" : dabhTip;
                 drivingNumberTitle = sfzmhmFull ? "\u9a7e\u9a76\u8bc1\u53f7" : sfzmhmTip;
-                phoneNumberTitle = phoneFull ? "\u9a7e\u9a76\u8bc1\u53f7" : phoneTip;
+                phoneNumberTitle = phoneFull ? "\u624b\u673a\u53f7" : phoneTip;
         }
 
         // Each label and its value view share one visibility, so a length of 0 hides both. The

@@ -601,7 +601,7 @@ public class ActivityViolationInquiryResultBindingImpl extends ActivityViolation
         }
         String phoneNumberTitle = null;
         if ((dirtyFlags & 0x8000L) != 0) {
-            phoneNumberTitle = "\u9a7e\u9a76\u8bc1\u53f7\u540e" + phoneLength + "\u4f4d";
+            phoneNumberTitle = "\u624b\u673a\u53f7\u540e" + phoneLength + "\u4f4d";
         }
         String drivingNumberTitle = null;
         if ((dirtyFlags & 0x2000L) != 0) {
@@ -615,7 +615,7 @@ public class ActivityViolationInquiryResultBindingImpl extends ActivityViolation
                 drivingNumberTitle = "\u9a7e\u9a76\u8bc1\u53f7";
             }
             if (phoneLength99) {
-                phoneNumberTitle = "\u9a7e\u9a76\u8bc1\u53f7";
+                phoneNumberTitle = "\u624b\u673a\u53f7";
             }
             if (vinLength99) {
                 carCodeTitle = "\u8f66\u8f86\u8bc6\u522b\u4ee3\u7801";

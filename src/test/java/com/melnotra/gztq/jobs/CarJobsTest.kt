@@ -35,6 +35,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.melnotra.gztq.MainViewModel
 import com.melnotra.gztq.model.CarInfo
+import com.melnotra.gztq.model.CarTypeListInfo
 import com.melnotra.gztq.ui.car.ManagementCarActivity
 import com.melnotra.gztq.ui.dialog.BusinessPromptDialog
 import com.melnotra.gztq.ui.dialog.CommonDialog
@@ -359,6 +360,17 @@ class CarJobsTest {
         entry.onResp(PayResp().apply { errCode = 0 })
         val paid = open(PaymentResultActivity::class.java, started(entry, PaymentResultActivity::class.java)).get()
         assertEquals(View.VISIBLE, paid.findViewById<View>(R.id.successLayout).visibility)
+    }
+
+    @Test
+    fun aCarTypeThatAsksForThePhoneNumberLabelsItsRowAsThePhones() {
+        signIn("13900000111")
+        addCar("粤A12345", "fdjh", "A61203", "vin", "208861")
+        val (main, vm) = home()
+        val request = queryFromHome(main, vm, "粤A12345")
+        request.putExtra("carTypeInfo", (request.getSerializableExtra("carTypeInfo") as CarTypeListInfo).copy(phoneLength = 4))
+        val result = open(ViolationInquiryResultActivity::class.java, request).get()
+        assertEquals("手机号后4位", result.findViewById<TextView>(R.id.phoneNumberTitleTv).text.toString())
     }
 
     @Test

@@ -145,8 +145,8 @@ class ViolationInquiryResultActivity : BaseActivity() {
                 return@setOnClickListener
             }
             MobclickAgent.onEvent(this, "clickv063")
-            // A task value of "0" blocks ordering, though the click is still counted.
-            if (viewModel.task.get() == "0") {
+            // With no violation selected ("0") ordering is blocked, though the click is still counted.
+            if (viewModel.selectedItem.get() == "0") {
                 return@setOnClickListener
             }
             // Linked sets drop codes repeated across selected violations and keep first-seen
