@@ -446,6 +446,9 @@ class ServiceStationActivity : BaseActivity() {
             }
         })
         viewModel.overlayOptionsLiveData.observe(this, Observer { optList ->
+            // The markers of an earlier result are replaced, as in showList.
+            binding.mapView.map.clear()
+            viewModel.markerList.clear()
             viewModel.markerList.addAll(binding.mapView.map.addOverlays(optList) as List<Marker>)
             val listHeight: Int
             if (optList.size > 2) {

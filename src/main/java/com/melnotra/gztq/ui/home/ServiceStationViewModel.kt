@@ -183,6 +183,9 @@ class ServiceStationViewModel(application: Application) : AndroidViewModel(appli
             if (poiResult.error == SearchResult.ERRORNO.NO_ERROR) {
                 val allPoi = poiResult.allPoi
                 if (allPoi != null) {
+                    // A new result replaces the stations and markers of the one before.
+                    overlayOptions.clear()
+                    poiList.clear()
                     allPoi.forEach { location ->
                         val bundle = Bundle()
                         bundle.putParcelable("info", location)
@@ -191,13 +194,11 @@ class ServiceStationViewModel(application: Application) : AndroidViewModel(appli
                                 .position(pos)
                                 .extraInfo(bundle)
                                 .icon(bitmapDescriptor)
-                        // overlayOptions is never cleared here, so markers from earlier results
-                        // stay. The same mutable list is posted after each addition.
+                        // The same mutable list is posted after each addition.
                         overlayOptions.add(option)
                         overlayOptionsLiveData.postValue(overlayOptions)
                     }
-                    // poiList also accumulates across results, and items is rebuilt from the whole
-                    // sorted list each time.
+                    // items is rebuilt from the whole sorted list.
                     poiList.addAll(poiResult.allPoi)
                     poiSort()
                     items.clear()
@@ -213,8 +214,8 @@ class ServiceStationViewModel(application: Application) : AndroidViewModel(appli
                         }
                     }
                 }
-                // This only shows no-data when nothing has ever been found. An empty later result
-                // keeps the earlier stations.
+                // No-data shows when no station is held. A result without a list keeps the earlier
+                // stations.
                 if (poiList.isEmpty()) {
                     items.clear()
                     items.add(getApplication<Application>().getString(R.string.no_data))
@@ -276,7 +277,7 @@ class ServiceStationViewModel(application: Application) : AndroidViewModel(appli
             }
             // The query uses searchKey, not keyWord. setPoiIcon sets it and runs only while
             // bitmapDescriptor is null, so the first keyword fixes both the icons and the query
-            // for this view model. The dmv and unmatched branches leave searchKey unchanged.
+            // for this view model.
             val option = PoiNearbySearchOption()
                     .keyword(searchKey)
                     .scope(2)
@@ -296,6 +297,7 @@ class ServiceStationViewModel(application: Application) : AndroidViewModel(appli
         // resources exactly.
         when (keyWord) {
             getApplication<App>().getString(R.string.dmv) -> {
+                searchKey = keyWord
                 bitmapDescriptor = BitmapDescriptorFactory.fromResource(R.mipmap.ic_map_dnv)
                 bigBitmapDescriptor = BitmapDescriptorFactory.fromResource(R.mipmap.ic_map_big_dnv)
             }
@@ -321,6 +323,7 @@ class ServiceStationViewModel(application: Application) : AndroidViewModel(appli
                 bigBitmapDescriptor = BitmapDescriptorFactory.fromResource(R.mipmap.ic_map_big_repair_shop)
             }
             else -> {
+                searchKey = keyWord
                 bitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.shape_map_my_location)
                 bigBitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.shape_map_my_location)
             }
@@ -350,21 +353,19 @@ class ServiceStationViewModel(application: Application) : AndroidViewModel(appli
         utilLocation.requestLocation()
     }
 
-    /**
-     * These searchers are shared by every instance of this class. Each instance's init registers
-     * its own listeners on them, and onCleared destroys them.
-     */
+    // Each instance has its own searchers: init registers its listeners on them, and onCleared
+    // destroys them.
+    // poi搜索
+    val mPoiSearch: PoiSearch = PoiSearch.newInstance()
+
+    // 路径规划
+    val mRoutePlanSearch: RoutePlanSearch = RoutePlanSearch.newInstance()
+
     companion object {
         /**
          * A single LoadingInfo instance is shared by all instances.
          */
         val loadingInfo: LoadingInfo = LoadingInfo("加载中...")
-
-        // poi搜索
-        val mPoiSearch: PoiSearch = PoiSearch.newInstance()
-
-        // 路径规划
-        val mRoutePlanSearch: RoutePlanSearch = RoutePlanSearch.newInstance()
     }
 
     override fun onCleared() {

@@ -53,4 +53,27 @@ class ServiceStationSearchTest {
         assertEquals(found[0].location.latitude, line.terminal.location.latitude, 1e-9)
         assertEquals(found[0].location.longitude, line.terminal.location.longitude, 1e-9)
     }
+
+    @Test
+    fun aSecondSearchReplacesTheStationsAndEachScreenGetsItsOwnResults() {
+        val viewModel = locatedViewModel()
+        val other = locatedViewModel()
+        viewModel.poiSearch(app.getString(R.string.gas_station))
+        idle()
+        val found = viewModel.items.filterIsInstance<PoiInfo>()
+        assertTrue(found.isNotEmpty())
+        viewModel.poiSearch(app.getString(R.string.gas_station))
+        idle()
+        assertEquals(found.map { it.name }, viewModel.items.filterIsInstance<PoiInfo>().map { it.name })
+        assertEquals(found.size, viewModel.overlayOptions.size)
+        assertEquals(listOf<Any>(ServiceStationViewModel.loadingInfo), other.items.toList())
+    }
+
+    @Test
+    fun theDmvKeywordFindsDmvOffices() {
+        val viewModel = locatedViewModel()
+        viewModel.poiSearch(app.getString(R.string.dmv))
+        idle()
+        assertEquals(listOf("城区车管所"), viewModel.items.filterIsInstance<PoiInfo>().map { it.name })
+    }
 }
