@@ -127,7 +127,7 @@ fun setNativeExpressAd(viewGroup: ViewGroup, show: Boolean) {
  * 公共加载图片
  * 使用方式:
  * app:custom_GlideUrl=""                    // 资源链接
- * app:custom_GlideCornerRadius="@{16}"      // 圆角(可空)
+ * app:custom_GlideCornerRadius="@{R.dimen.dp_4}"      // 圆角(可空)，尺寸资源 id
  */
 @BindingAdapter(value = ["custom_GlideUrl", "custom_GlideCornerRadius"], requireAll = false)
 fun loadImageByGlide(iv: ImageView, url: String? = null, cornerRadius: Int? = null) {

@@ -34,8 +34,8 @@ class WelcomeBackActivity : BaseActivity() {
         val valuesHolderAX = PropertyValuesHolder.ofFloat("translationY", SizeUtils.dp2px(48f).toFloat(), 0f)
         val valuesHolderAA = PropertyValuesHolder.ofFloat("alpha", 0f, 1f)
 
-        // Registered in DisposedManager under this class's simple name, so the 600 ms timer can be
-        // disposed through that key.
+        // Registered in DisposedManager under this class's simple name, so onDestroy disposes the
+        // 600 ms timer through that key.
         DisposedManager.addDisposed(this::class.java.simpleName, Observable.timer(600, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -62,6 +62,11 @@ class WelcomeBackActivity : BaseActivity() {
                     startDelay = 1200
                     start()
                 }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        DisposedManager.removeDisposed(this::class.java.simpleName)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -13,4 +13,10 @@ object DisposedManager {
     fun addDisposed(tag: String, disposable: Disposable) {
         disposables.getOrPut(tag) { mutableListOf() }.add(disposable)
     }
+
+    /** Disposes and forgets the subscriptions kept under tag; the owner calls it when destroyed. */
+    @Synchronized
+    fun removeDisposed(tag: String) {
+        disposables.remove(tag)?.forEach { it.dispose() }
+    }
 }
